@@ -1,0 +1,64 @@
+package drarivo.bumpvideos.xxxvideos;
+
+import android.app.Application;
+import android.util.Log;
+
+import unnamed.ApiConfig;
+import unnamed.NetworkQueue;
+import unnamed.NetworkQueues;
+import unnamed.PushNotifications;
+import unnamed.QueuedRequest;
+import unnamed.UrlCipher;
+
+/**
+ * Holds the one shared request queue. getInstance is valid only after onCreate has run.
+ */
+public class MyApplication extends Application {
+
+    public static final String TAG = MyApplication.class.getSimpleName();
+    private NetworkQueue requestQueue;
+    private static MyApplication instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        try {
+            Log.i("mDATA" , UrlCipher.encrypt(ApiConfig.getKey(getApplicationContext()), ApiConfig.baseUrl));
+            // baseUrl is replaced with its decrypted form once at startup, before any activity
+            // queues a request. If decryption throws, baseUrl keeps its previous value.
+            ApiConfig.baseUrl = UrlCipher.decrypt(ApiConfig.getKey(getApplicationContext()), ApiConfig.baseUrl);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // initialize push notifications
+        PushNotifications.startInit(this)
+                .setDisplayOption(PushNotifications.DisplayOption.Notification)
+                .setUnsubscribeWhenDisabled(true)
+                .init();
+
+
+    }
+
+    public static synchronized MyApplication getInstance() {
+        return instance;
+    }
+
+    public NetworkQueue getRequestQueue() {
+
+        // Created on first use and reused after that.
+        if (requestQueue == null) {
+            requestQueue = NetworkQueues.newQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    public <T> void addToRequestQueue(QueuedRequest<T> req) {
+        // tag every request with the application tag
+        req.setTag((Object) TAG);
+        getRequestQueue().add(req);
+    }
+
+}

@@ -1,0 +1,239 @@
+package drarivo.bumpvideos.xxxvideos;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ApiConfig;
+import unnamed.AppGridAdapter;
+import unnamed.AppItem;
+import unnamed.BaseActivity;
+import unnamed.ImageLoader;
+import unnamed.JsonFetchRequest;
+import unnamed.RequestError;
+import unnamed.ResponseCallbacks;
+import unnamed.VideoItem;
+import unnamed.VideoLinkExtractor;
+import unnamed.VideoStream;
+
+/**
+ * Plays the selected video and shows the app grid below it.
+ */
+public class SecondActivity extends BaseActivity {
+
+    GridView gridView;
+    AppGridAdapter adapter;
+    ArrayList<AppItem> appList = new ArrayList<>();
+    String videoUrl = "";
+    JCVideoPlayer videoPlayer;
+    ProgressDialog progressDialog;
+    private StartAppAd startAppAd=new StartAppAd(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.secondact);
+        gridView = (GridView) findViewById(R.id.grid);
+
+        // Defaults to 0 when the extra is absent. It indexes the static VideoItem list, which must
+        // already be loaded, or getList() throws here.
+        int pos = getIntent().getIntExtra("data", 0);
+
+        // videoUrl holds the item's title. It is passed as the second argument to videoPlayer.a.
+        videoUrl = ((VideoItem) VideoItem.getList().get(pos)).getTitle();
+
+
+        videoPlayer = (JCVideoPlayer) findViewById(R.id.videoplayer);
+        playVideo(((VideoItem) VideoItem.getList().get(pos)).getVideoLink());
+        ImageLoader.with(SecondActivity.this).load(((VideoItem) VideoItem.getList().get(pos)).getThumb()).into(videoPlayer.l);
+
+
+        if (AppItem.getList() != null) {
+            setupGrid();
+        } else {
+            loadAppList();
+        }
+
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                Uri uri = Uri.parse("market://details?id=" + ((AppItem) AppItem.getList().get(i)).getPackageName());
+                Intent it = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    startActivity(it);
+                } catch (ActivityNotFoundException e) {
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startAppAd.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        startAppAd.onBackPressed();
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        startAppAd.onPause();
+        try {
+            // Any exception from this call is swallowed so onPause always completes.
+            JCVideoPlayer.h();
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * The dialog cannot be cancelled and is dismissed only inside onExtractionComplete.
+     */
+    private void playVideo(String link) {
+        progressDialog = new ProgressDialog(SecondActivity.this);
+        progressDialog.setTitle("Playing Video ...");
+        progressDialog.setMessage("Video in progress ...");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        try {
+            VideoLinkExtractor ytEx = new VideoLinkExtractor(this) {
+                @Override
+                public void onExtractionComplete(String videoTitle, String downloadUrl, SparseArray<VideoStream> sparseArray) {
+                    if (sparseArray == null) {
+                        progressDialog.dismiss();
+                        Toast.makeText(SecondActivity.this, "Error in Playing !", Toast.LENGTH_LONG).show();
+                    } else {
+                        progressDialog.dismiss();
+                        HashMap<String, String> links = new HashMap<>();
+                        for (int i = 0; i < sparseArray.size(); i++) {
+                            VideoStream video = sparseArray.get(sparseArray.keyAt(i));
+                            // Despite the name, itag holds the stream height. -1 marks a stream
+                            // with no video, which is labelled by audio bitrate instead.
+                            int itag = video.getFormat().getHeight();
+
+                            // Keeps audio-only streams and video at 360p or higher. Example: 240
+                            // is skipped, 360 and 720 pass.
+                            if (itag == -1 || itag >= 360) {
+
+                                String key;
+                                if (video.getFormat().getHeight() != -1) {
+                                    key = video.getFormat().getHeight() + "p";
+                                } else {
+                                    key = "Audio " + video.getFormat().getAudioBitrate() + " kbit/s";
+                                }
+
+                                // DASH streams get a " dash" suffix, so height 720 gives "720p"
+                                // but a DASH 720 gives "720p dash", which fails the exact match
+                                // below.
+                                String message = key + (video.getFormat().isDash() ? " dash" : "");
+
+
+                                // only the 720p stream is handed to the player
+                                if (message.matches("720p")) {
+                                    // Each matching stream replaces the previous one, so the last
+                                    // match in iteration order wins. If nothing matches, the
+                                    // player gets no URL and the dialog is already gone.
+                                    videoPlayer.a(video.getUrl(),videoUrl);
+                                }
+                            }
+                        }
+                    }
+                }
+            };
+            // WebM formats are excluded and DASH manifest streams are parsed, which sets which
+            // streams reach the 720p check.
+            ytEx.setIncludeWebM(false);
+            ytEx.setParseDashManifest(true);
+            ytEx.execute(link);
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void loadAppList() {
+
+        JsonFetchRequest jsonReq = null;
+        try {
+            jsonReq = new JsonFetchRequest(0,
+                    ApiConfig.baseUrl + ApiConfig.appListPath, null,
+                    new ResponseCallbacks.SuccessListener<JSONObject>() {
+                        @Override
+                        public void onSuccess(JSONObject response) {
+                            parseAppList(response.toString());
+                        }
+                    }, new ResponseCallbacks.FailureListener() {
+                @Override
+                public void onFailure(RequestError error) {
+
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        MyApplication.getInstance().addToRequestQueue(jsonReq);
+
+    }
+
+    /**
+     * Same format and failure behaviour as the launch screen parser. Both write the shared AppItem
+     * list.
+     */
+    private void parseAppList(String s) {
+        JSONArray app_list;
+        try {
+            JSONObject jsonObject = new JSONObject(s);
+            app_list = jsonObject.getJSONArray("app_list");
+
+            for (int i = 0; i < app_list.length(); i++) {
+                int id = app_list.getJSONObject(i).getInt("id");
+                String app_name = app_list.getJSONObject(i).getString("app_name");
+                String app_icon = app_list.getJSONObject(i).getString("app_icon");
+                String app_package = app_list.getJSONObject(i).getString("app_package");
+                AppItem bsObj = new AppItem();
+                bsObj.setId(id);
+                bsObj.setIcon(app_icon);
+                bsObj.setName(app_name);
+                bsObj.setPackageName(app_package);
+                appList.add(bsObj);
+
+            }
+            AppItem.setList(appList);
+            setupGrid();
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    private void setupGrid() {
+        adapter = new AppGridAdapter(getApplicationContext());
+        gridView.setAdapter(adapter);
+    }
+}

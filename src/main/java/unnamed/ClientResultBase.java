@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+public abstract class ClientResultBase<R extends ApiResult> extends ApiMethod<R, ClientResult> {
+
+    public ClientResultBase(GoogleApiClient googleApiClient) {
+        super(Apis.CLIENT_API, googleApiClient);
+    }
+
+    /**
+     * Sets a failed result with status code 2001, whatever code is passed in.
+     */
+    public final void failWithCode(int i) {
+        R result = createFailedResult(new Status(2001));
+        setResult(result);
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class CompositeRecord extends Message<CompositeRecord> {
+  public Long timestamp = null;
+  public String label = null;
+  /**
+   * revision is private, yet it is parsed, sized, written, compared and hashed like the public
+   * fields.
+   */
+  private Integer revision = null;
+  public NamedValue[] items;
+  public FlagRecord[] flagList;
+  public Extra[] extras;
+
+  /**
+   * The arrays start as each type's shared empty array, not null. The null checks elsewhere still
+   * cover a caller setting them to null.
+   */
+  public CompositeRecord() {
+    this.items = NamedValue.emptyArray();
+    this.flagList = FlagRecord.emptyArray();
+    this.extras = Extra.emptyArray();
+    this.unknownFields = null;
+    this.cachedSize = -1;
+  }
+
+  @Override
+  protected final int computeSize() {
+    int dataSize = super.computeSize();
+    if (this.timestamp != null) {
+      dataSize += CodedOutputWriter.computeInt64Size(1, this.timestamp);
+    }
+    if (this.label != null) {
+      dataSize += CodedOutputWriter.computeStringSize(2, this.label);
+    }
+    if (this.revision != null) {
+      dataSize += CodedOutputWriter.computeInt32Size(3, this.revision.intValue());
+    }
+    // Null elements are skipped here and in writeTo alike, so a sparse array is sized as if
+    // compacted.
+    if (this.items != null && this.items.length > 0) {
+      for (final NamedValue item : this.items) {
+        if (item != null) {
+          dataSize += CodedOutputWriter.computeMessageSize(4, item);
+        }
+      }
+    }
+    if (this.flagList != null && this.flagList.length > 0) {
+      for (final FlagRecord item2 : this.flagList) {
+        if (item2 != null) {
+          dataSize += CodedOutputWriter.computeMessageSize(5, item2);
+        }
+      }
+    }
+    if (this.extras != null && this.extras.length > 0) {
+      for (final Extra item3 : this.extras) {
+        if (item3 != null) {
+          dataSize += CodedOutputWriter.computeMessageSize(6, item3);
+        }
+      }
+    }
+    return dataSize;
+  }
+
+  @Override
+  public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+    int fieldNumber;
+    // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, and 24 is field 3 as a varint.
+    // Tags 34, 42 and 50 are the repeated message fields 4, 5 and 6.
+    while ((fieldNumber = input.readTag()) != 0) {
+      switch (fieldNumber) {
+      case 8: {
+        this.timestamp = input.readInt64();
+      } continue;
+      case 18: {
+        this.label = input.readString();
+      } continue;
+      case 24: {
+        this.revision = input.readInt32();
+      } continue;
+      case 34: {
+        // Entries are appended: the existing items are copied first, then a fresh NamedValue is
+        // read into each new slot. For example, 2 existing items and 3 read ones give a 5-slot
+        // array.
+        final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 34);
+        final int i = this.items == null ? 0 : this.items.length;
+        final NamedValue[] newArray = new NamedValue[i + arrayLength];
+        if (i != 0) {
+          System.arraycopy(this.items, 0, newArray, 0, i);
+        }
+        for (int j = i; j < newArray.length - 1; ++j) {
+          newArray[j] = new NamedValue();
+          input.readMessage(newArray[j]);
+          // The tag between entries is consumed and dropped. The tag after the last entry stays
+          // for the outer loop's readTag.
+          input.readTag();
+        }
+        newArray[newArray.length - 1] = new NamedValue();
+        input.readMessage(newArray[newArray.length - 1]);
+        this.items = newArray;
+      } continue;
+      case 42: {
+        // Entries are appended the same way as items, each read into a fresh FlagRecord.
+        final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 42);
+        final int i = this.flagList == null ? 0 : this.flagList.length;
+        final FlagRecord[] newArray2 = new FlagRecord[i + arrayLength];
+        if (i != 0) {
+          System.arraycopy(this.flagList, 0, newArray2, 0, i);
+        }
+        for (int j = i; j < newArray2.length - 1; ++j) {
+          newArray2[j] = new FlagRecord();
+          input.readMessage(newArray2[j]);
+          input.readTag();
+        }
+        newArray2[newArray2.length - 1] = new FlagRecord();
+        input.readMessage(newArray2[newArray2.length - 1]);
+        this.flagList = newArray2;
+      } continue;
+      case 50: {
+        // Entries are appended the same way as items, each read into a fresh Extra.
+        final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 50);
+        final int i = this.extras == null ? 0 : this.extras.length;
+        final Extra[] newArray3 = new Extra[i + arrayLength];
+        if (i != 0) {
+          System.arraycopy(this.extras, 0, newArray3, 0, i);
+        }
+        for (int j = i; j < newArray3.length - 1; ++j) {
+          newArray3[j] = new Extra();
+          input.readMessage(newArray3[j]);
+          input.readTag();
+        }
+        newArray3[newArray3.length - 1] = new Extra();
+        input.readMessage(newArray3[newArray3.length - 1]);
+        this.extras = newArray3;
+      } continue;
+      default: {
+        if (!super.mergeUnknownField(input, fieldNumber)) {
+          return this;
+        }
+      } break;
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final void writeTo(final CodedOutputWriter output) throws IOException {
+    // Fields are written in ascending number, with unknown fields last. The order and the null
+    // checks must stay in step with computeSize.
+    if (this.timestamp != null) {
+      output.writeInt64(1, this.timestamp.longValue());
+    }
+    if (this.label != null) {
+      output.writeString(2, this.label);
+    }
+    if (this.revision != null) {
+      output.writeInt32(3, this.revision.intValue());
+    }
+    if (this.items != null && this.items.length > 0) {
+      for (final NamedValue item : this.items) {
+        if (item != null) {
+          output.writeMessage(4, item);
+        }
+      }
+    }
+    if (this.flagList != null && this.flagList.length > 0) {
+      for (final FlagRecord item2 : this.flagList) {
+        if (item2 != null) {
+          output.writeMessage(5, item2);
+        }
+      }
+    }
+    if (this.extras != null && this.extras.length > 0) {
+      for (final Extra item3 : this.extras) {
+        if (item3 != null) {
+          output.writeMessage(6, item3);
+        }
+      }
+    }
+    super.writeTo(output);
+  }
+
+  @Override
+  public final boolean equals(final Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CompositeRecord)) {
+      return false;
+    }
+    final CompositeRecord other = (CompositeRecord)o;
+    if (this.timestamp == null) {
+      if (other.timestamp != null) {
+        return false;
+      }
+    } else if (!this.timestamp.equals(other.timestamp)) {
+      return false;
+    }
+    if (this.label == null) {
+      if (other.label != null) {
+        return false;
+      }
+    } else if (!this.label.equals(other.label)) {
+      return false;
+    }
+    if (this.revision == null) {
+      if (other.revision != null) {
+        return false;
+      }
+    } else if (!this.revision.equals(other.revision)) {
+      return false;
+    }
+    // Array equality and hashing are left to ObjectArrays, so arrayEquals and arrayHashCode must
+    // agree on null and empty arrays.
+    if (!ObjectArrays.arrayEquals(this.items, other.items)) {
+      return false;
+    }
+    if (!ObjectArrays.arrayEquals(this.flagList, other.flagList)) {
+      return false;
+    }
+    if (!ObjectArrays.arrayEquals(this.extras, other.extras)) {
+      return false;
+    }
+    // Null and empty unknown fields count as equal, and hashCode maps both to 0.
+    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
+      return other.unknownFields == null || other.unknownFields.isEmpty();
+    } else {
+      return this.unknownFields.equals(other.unknownFields);
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    final int prime = 31;
+    int result = 17;
+    result = prime * result + getClass().getName().hashCode();
+    result = prime * result + (this.timestamp == null ? 0 :this.timestamp.hashCode());
+    result = prime * result + (this.label == null ? 0 :this.label.hashCode());
+    result = prime * result + (this.revision == null ? 0 :this.revision.hashCode());
+    result = prime * result + ObjectArrays.arrayHashCode(this.items);
+    result = prime * result + ObjectArrays.arrayHashCode(this.flagList);
+    result = prime * result + ObjectArrays.arrayHashCode(this.extras);
+    result = prime * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    return result;
+  }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Every field is nullable. A null field is left out of the size, the output, equality and the
+ * hash.
+ */
+public final class FlagRecord extends Message<FlagRecord> {
+  private static volatile FlagRecord[] emptyCache;
+  public String name = null;
+  public Boolean hidden = null;
+  public Boolean locked = null;
+
+  public FlagRecord() {
+    this.unknownFields = null;
+    this.cachedSize = -1;
+  }
+
+  /**
+   * A zero-length array cannot be changed, so one instance is shared. The volatile field and the
+   * check under the lock ensure that only one instance is stored.
+   */
+  public static FlagRecord[] emptyArray() {
+    if (emptyCache == null) {
+      synchronized (ObjectArrays.LOCK) {
+        if (emptyCache == null) {
+          emptyCache = new FlagRecord[0];
+        }
+      }
+    }
+    return emptyCache;
+  }
+
+  @Override
+  protected final int computeSize() {
+    int dataSize = super.computeSize();
+    if (this.name != null) {
+      dataSize += CodedOutputWriter.computeStringSize(1, this.name);
+    }
+    if (this.hidden != null) {
+      dataSize += CodedOutputWriter.computeBoolSize(2) + 1;
+    }
+    if (this.locked != null) {
+      dataSize += CodedOutputWriter.computeBoolSize(3) + 1;
+    }
+    return dataSize;
+  }
+
+  @Override
+  public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+    int fieldNumber;
+    // Tag 10 is field 1, length-delimited. Tags 16 and 24 are fields 2 and 3 as varints. If a
+    // field repeats, the last value read wins.
+    while ((fieldNumber = input.readTag()) != 0) {
+      switch (fieldNumber) {
+      case 10: {
+        this.name = input.readString();
+      } continue;
+      case 16: {
+        this.hidden = input.readBool();
+      } continue;
+      case 24: {
+        this.locked = input.readBool();
+      } continue;
+      default: {
+        if (!super.mergeUnknownField(input, fieldNumber)) {
+          return this;
+        }
+      } break;
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final void writeTo(final CodedOutputWriter output) throws IOException {
+    // Fields are written in ascending number, then the unknown fields held by the base.
+    // computeSize must count exactly these.
+    if (this.name != null) {
+      output.writeString(1, this.name);
+    }
+    if (this.hidden != null) {
+      output.writeBool(2, this.hidden);
+    }
+    if (this.locked != null) {
+      output.writeBool(3, this.locked);
+    }
+    super.writeTo(output);
+  }
+
+  @Override
+  public final boolean equals(final Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FlagRecord)) {
+      return false;
+    }
+    final FlagRecord other = (FlagRecord)o;
+    if (this.name == null) {
+      if (other.name != null) {
+        return false;
+      }
+    } else if (!this.name.equals(other.name)) {
+      return false;
+    }
+    if (this.hidden == null) {
+      if (other.hidden != null) {
+        return false;
+      }
+    } else if (!this.hidden.equals(other.hidden)) {
+      return false;
+    }
+    if (this.locked == null) {
+      if (other.locked != null) {
+        return false;
+      }
+    } else if (!this.locked.equals(other.locked)) {
+      return false;
+    }
+    // Null and empty unknown fields count as equal. hashCode maps both to 0 to match.
+    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
+      return other.unknownFields == null || other.unknownFields.isEmpty();
+    } else {
+      return this.unknownFields.equals(other.unknownFields);
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    final int prime = 31;
+    int result = 17;
+    result = prime * result + getClass().getName().hashCode();
+    result = prime * result + (this.name == null ? 0 :this.name.hashCode());
+    result = prime * result + (this.hidden == null ? 0 :this.hidden.hashCode());
+    result = prime * result + (this.locked == null ? 0 :this.locked.hashCode());
+    result = prime * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    return result;
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable holding one optional string under field id 2, the id NameParcelCreator reads.
+ */
+public final class NameParcel extends SafeParcelableBase {
+
+    public static final Parcelable.Creator<NameParcel> CREATOR = new NameParcelCreator();
+    private String value;
+
+    public NameParcel() {
+        this(null);
+    }
+
+    /**
+     * Package-private so NameParcelCreator can build an instance from the value it read.
+     */
+    NameParcel(String str) {
+        value = str;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NameParcel)) {
+            return false;
+        }
+        NameParcel other = (NameParcel) obj;
+        return ObjectUtil.equal(value, other.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only value, matching equals, and accepts a null value.
+        return Arrays.hashCode(new Object[]{value});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int pos = ParcelWriter.beginObjectHeader(dest);
+        ParcelWriter.writeString(dest, 2, value, false);
+        ParcelWriter.finishObjectHeader(dest, pos);
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * This message has two repeated 64-bit fields. writeTo emits every value with its own tag, but
+ * mergeFrom accepts both the unpacked and the packed form of each field.
+ */
+public final class PackedIds extends Message<PackedIds>
+{
+    public long[] ids;
+    public long[] counts;
+
+    public PackedIds() {
+        this.ids = WireFormat.EMPTY_LONG_ARRAY;
+        this.counts = WireFormat.EMPTY_LONG_ARRAY;
+        this.unknownFields = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    protected final int computeSize() {
+        int size = super.computeSize();
+        if (this.ids != null && this.ids.length > 0) {
+            int dataSize = 0;
+            for (int i = 0; i < this.ids.length; ++i) {
+                dataSize += CodedOutputWriter.computeUInt64SizeNoTag(this.ids[i]);
+            }
+            // Each value adds one tag byte, since tags 8 and 16 fit in one byte. For ids {1, 300}:
+            // 1 + 2 data bytes plus 2 tag bytes gives 5.
+            size = size + dataSize + 1 * this.ids.length;
+        }
+        if (this.counts != null && this.counts.length > 0) {
+            int dataSize = 0;
+            for (int j = 0; j < this.counts.length; ++j) {
+                dataSize += CodedOutputWriter.computeUInt64SizeNoTag(this.counts[j]);
+            }
+            size = size + dataSize + 1 * this.counts.length;
+        }
+        return size;
+    }
+
+    @Override
+    public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+        while (true) {
+            final int tag = input.readTag();
+            int i = 0;
+            switch (tag) {
+                case 0: {
+                    return this;
+                }
+                default: {
+                    if (!super.storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    continue;
+                }
+                // This is the unpacked form, where tag 8 is field 1 as a varint. It uses the same
+                // append pattern as the repeated messages: every value but the last is followed by
+                // a tag read.
+                case 8: {
+                    final int length = WireFormat.getRepeatedFieldArrayLength(input, 8);
+                    int index;
+                    if (this.ids == null) {
+                        index = 0;
+                    }
+                    else {
+                        index = this.ids.length;
+                    }
+                    final long[] newArray = new long[length + index];
+                    if (index != 0) {
+                        System.arraycopy(this.ids, 0, newArray, 0, index);
+                    }
+                    while (index < newArray.length - 1) {
+                        newArray[index] = input.readInt64();
+                        input.readTag();
+                        ++index;
+                    }
+                    newArray[index] = input.readInt64();
+                    this.ids = newArray;
+                    continue;
+                }
+                case 10: {
+                    // packed encoding: count the values first, then rewind and read them
+                    final int limit = input.pushLimit(input.readInt32());
+                    // The start is remembered so the counting pass can be undone. The array has to
+                    // be sized before it is filled, so every packed value is decoded twice.
+                    final int startPosition = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
+                        ++length;
+                    }
+                    input.rewindToPosition(startPosition);
+                    if (this.ids == null) {
+                        i = 0;
+                    }
+                    else {
+                        i = this.ids.length;
+                    }
+                    final long[] newArray = new long[length + i];
+                    if (i != 0) {
+                        System.arraycopy(this.ids, 0, newArray, 0, i);
+                    }
+                    // Exactly the counted values are read here, with no trailing read as in the
+                    // unpacked case. An empty packed block therefore leaves the array at its old
+                    // size.
+                    while (i < newArray.length) {
+                        newArray[i] = input.readInt64();
+                        ++i;
+                    }
+                    this.ids = newArray;
+                    // This restores the outer limit. It must come after the reads, or the bytes
+                    // after the packed block could not be read.
+                    input.popLimit(limit);
+                    continue;
+                }
+                case 16: {
+                    final int length = WireFormat.getRepeatedFieldArrayLength(input, 16);
+                    int index;
+                    if (this.counts == null) {
+                        index = 0;
+                    }
+                    else {
+                        index = this.counts.length;
+                    }
+                    final long[] newArray = new long[length + index];
+                    if (index != 0) {
+                        System.arraycopy(this.counts, 0, newArray, 0, index);
+                    }
+                    while (index < newArray.length - 1) {
+                        newArray[index] = input.readInt64();
+                        input.readTag();
+                        ++index;
+                    }
+                    newArray[index] = input.readInt64();
+                    this.counts = newArray;
+                    continue;
+                }
+                // This is the packed form of field 2 (2 << 3 | 2), counted, rewound and read the
+                // same way as case 10.
+                case 18: {
+                    final int limit = input.pushLimit(input.readInt32());
+                    final int startPosition = input.getPosition();
+                    int j = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
+                        ++j;
+                    }
+                    input.rewindToPosition(startPosition);
+                    int index;
+                    if (this.counts == null) {
+                        index = 0;
+                    }
+                    else {
+                        index = this.counts.length;
+                    }
+                    final long[] newArray = new long[j + index];
+                    if (index != 0) {
+                        System.arraycopy(this.counts, 0, newArray, 0, index);
+                    }
+                    while (index < newArray.length) {
+                        newArray[index] = input.readInt64();
+                        ++index;
+                    }
+                    this.counts = newArray;
+                    input.popLimit(limit);
+                    continue;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(final CodedOutputWriter output) throws IOException {
+        if (this.ids != null && this.ids.length > 0) {
+            for (int i = 0; i < this.ids.length; ++i) {
+                // Values are written as uint64 but read back with readInt64. Both are the same
+                // varint of the 64 bits, so negative values round-trip, taking 10 bytes each.
+                output.writeUInt64(1, this.ids[i]);
+            }
+        }
+        if (this.counts != null && this.counts.length > 0) {
+            for (int j = 0; j < this.counts.length; ++j) {
+                output.writeUInt64(2, this.counts[j]);
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PackedIds)) {
+            return false;
+        }
+        final PackedIds other = (PackedIds)o;
+        // Null and empty unknown-field sets compare equal here, as in hashCode.
+        return ObjectArrays.arraysEqual(this.ids, other.ids) && ObjectArrays.arraysEqual(this.counts, other.counts) && ((this.unknownFields == null || this.unknownFields.isEmpty()) ? (other.unknownFields == null || other.unknownFields.isEmpty()) : this.unknownFields.equals(other.unknownFields));
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 17;
+        result = 31 * result + this.getClass().getName().hashCode();
+        result = 31 * result + ObjectArrays.arrayHashCode(this.ids);
+        result = 31 * result + ObjectArrays.arrayHashCode(this.counts);
+        result = 31 * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+        return result;
+    }
+}
