@@ -1,7 +1,7 @@
 /*
  * Applies one fixed, branch-free boolean circuit to the integer words held in a shared
  * BitsliceState object and updates them in place. A BitsliceRound keeps a reference to that state,
- * and every call to process runs the same straight-line sequence of AND, OR, XOR and NOT steps
+ * and every call to transform runs the same straight-line sequence of AND, OR, XOR and NOT steps
  * over its fields. No shifts, carries or comparisons occur, so each bit position of the words is
  * an independent copy of the circuit, and one call evaluates it for every bit position at once.
  * Many fields act as scratch temporaries that are overwritten and read again, so the exact
@@ -15,7 +15,7 @@ package unnamed;
  */
 final class BitsliceRound implements BlockTransform {
     /**
-     * Shared with the code that supplied it: every update made by process shows through that same
+     * Shared with the code that supplied it: every update made by transform shows through that same
      * object, and it becomes the starting point of the next call, so repeated calls keep
      * transforming the result rather than recomputing it.
      */
@@ -23,7 +23,7 @@ final class BitsliceRound implements BlockTransform {
 
     /**
      * Stores the reference as given, without copying or checking it; a null argument is accepted
-     * here and only fails with a NullPointerException when process first reads a field.
+     * here and only fails with a NullPointerException when transform first reads a field.
      */
     BitsliceRound(BitsliceState state) {
         this.state = state;
@@ -31,7 +31,7 @@ final class BitsliceRound implements BlockTransform {
 
     // Evaluates a fixed boolean circuit over the shared state words in place; the arrays are not read or written.
     @Override
-    public final void process(byte[] input, byte[] output){
+    public final void transform(byte[] input, byte[] output){
         // These three lines fold the entry values of s01, s02 and s03 into s04, so s04 ends as s04
         // ^ s01 ^ s02 ^ s03 before s01 is overwritten below; for single bits s01 = 1 and s02 = s03
         // = s04 = 0, s01 stays 1 and s04 becomes 1.

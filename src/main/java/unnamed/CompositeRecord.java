@@ -27,8 +27,8 @@ public final class CompositeRecord extends Message<CompositeRecord> {
   }
 
   @Override
-  protected final int computeSize() {
-    int dataSize = super.computeSize();
+  protected final int computeSerializedSize() {
+    int dataSize = super.computeSerializedSize();
     if (this.timestamp != null) {
       dataSize += CodedOutputWriter.computeInt64Size(1, this.timestamp);
     }
@@ -84,7 +84,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
         // Entries are appended: the existing items are copied first, then a fresh NamedValue is
         // read into each new slot. For example, 2 existing items and 3 read ones give a 5-slot
         // array.
-        final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 34);
+        final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 34);
         final int i = this.items == null ? 0 : this.items.length;
         final NamedValue[] newArray = new NamedValue[i + arrayLength];
         if (i != 0) {
@@ -103,7 +103,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
       } continue;
       case 42: {
         // Entries are appended the same way as items, each read into a fresh FlagRecord.
-        final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 42);
+        final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 42);
         final int i = this.flagList == null ? 0 : this.flagList.length;
         final FlagRecord[] newArray2 = new FlagRecord[i + arrayLength];
         if (i != 0) {
@@ -120,7 +120,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
       } continue;
       case 50: {
         // Entries are appended the same way as items, each read into a fresh Extra.
-        final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 50);
+        final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 50);
         final int i = this.extras == null ? 0 : this.extras.length;
         final Extra[] newArray3 = new Extra[i + arrayLength];
         if (i != 0) {
@@ -136,7 +136,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
         this.extras = newArray3;
       } continue;
       default: {
-        if (!super.mergeUnknownField(input, fieldNumber)) {
+        if (!super.parseUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -148,7 +148,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
   @Override
   public final void writeTo(final CodedOutputWriter output) throws IOException {
     // Fields are written in ascending number, with unknown fields last. The order and the null
-    // checks must stay in step with computeSize.
+    // checks must stay in step with computeSerializedSize.
     if (this.timestamp != null) {
       output.writeInt64(1, this.timestamp.longValue());
     }

@@ -441,7 +441,7 @@ public final class DocumentRecord extends Message<DocumentRecord> {
                 // already present.
                 case 346: {
                     // appends all consecutive entries of the repeated field
-                    int count = RepeatedFields.getArrayLength(input, 346);
+                    int count = WireFormat.getRepeatedFieldArrayLength(input, 346);
                     // Worked example: with 2 existing items and 3 new entries the array has 5
                     // slots. Slots 0 and 1 are copied and slots 2 to 4 are read.
                     int i = items == null ? 0 : items.length;

@@ -23,7 +23,7 @@ public final class FlagRecord extends Message<FlagRecord> {
    */
   public static FlagRecord[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (ObjectArrays.LOCK) {
+      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new FlagRecord[0];
         }
@@ -33,16 +33,16 @@ public final class FlagRecord extends Message<FlagRecord> {
   }
 
   @Override
-  protected final int computeSize() {
-    int dataSize = super.computeSize();
+  protected final int computeSerializedSize() {
+    int dataSize = super.computeSerializedSize();
     if (this.name != null) {
       dataSize += CodedOutputWriter.computeStringSize(1, this.name);
     }
     if (this.hidden != null) {
-      dataSize += CodedOutputWriter.computeBoolSize(2) + 1;
+      dataSize += CodedOutputWriter.computeTagSize(2) + 1;
     }
     if (this.locked != null) {
-      dataSize += CodedOutputWriter.computeBoolSize(3) + 1;
+      dataSize += CodedOutputWriter.computeTagSize(3) + 1;
     }
     return dataSize;
   }
@@ -64,7 +64,7 @@ public final class FlagRecord extends Message<FlagRecord> {
         this.locked = input.readBool();
       } continue;
       default: {
-        if (!super.mergeUnknownField(input, fieldNumber)) {
+        if (!super.parseUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -76,7 +76,7 @@ public final class FlagRecord extends Message<FlagRecord> {
   @Override
   public final void writeTo(final CodedOutputWriter output) throws IOException {
     // Fields are written in ascending number, then the unknown fields held by the base.
-    // computeSize must count exactly these.
+    // computeSerializedSize must count exactly these.
     if (this.name != null) {
       output.writeString(1, this.name);
     }

@@ -24,7 +24,7 @@ public final class IntTextMessage extends Message<IntTextMessage> {
    */
   public static IntTextMessage[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (ObjectArrays.LOCK) {
+      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new IntTextMessage[0];
         }
@@ -34,10 +34,10 @@ public final class IntTextMessage extends Message<IntTextMessage> {
   }
 
   @Override
-  protected final int computeSize() {
+  protected final int computeSerializedSize() {
     // The base size covers the stored unknown fields. This total must match the bytes writeTo
     // emits, field for field.
-    int dataSize = super.computeSize();
+    int dataSize = super.computeSerializedSize();
     if (this.number != null) {
       dataSize += CodedOutputWriter.computeInt32Size(1, this.number);
     }
@@ -72,7 +72,7 @@ public final class IntTextMessage extends Message<IntTextMessage> {
       } continue;
       default: {
         // When the base declines the tag, parsing stops and the fields read so far are kept.
-        if (!super.mergeUnknownField(input, fieldNumber)) {
+        if (!super.parseUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;

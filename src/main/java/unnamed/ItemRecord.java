@@ -21,7 +21,7 @@ public final class ItemRecord extends Message<ItemRecord> {
      */
     public static ItemRecord[] emptyArray() {
         if (emptyItems == null) {
-            synchronized (ObjectArrays.lock) {
+            synchronized (ObjectArrays.LAZY_INIT_LOCK) {
                 // Checked again under the lock because another thread may have created the array
                 // between the first check and taking the lock.
                 if (emptyItems == null) {

@@ -26,7 +26,7 @@ public final class Metric extends Message<Metric> {
     private static volatile Metric[] EMPTY;
     public static Metric[] emptyArray() {
         if (EMPTY == null) {
-            synchronized (ObjectArrays.LOCK) {
+            synchronized (ObjectArrays.LAZY_INIT_LOCK) {
                 if (EMPTY == null) {
                     EMPTY = new Metric[0];
                 }

@@ -22,7 +22,7 @@ public final class NamedValue extends Message<NamedValue> {
    */
   public static NamedValue[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (ObjectArrays.LOCK) {
+      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new NamedValue[0];
         }
@@ -32,8 +32,8 @@ public final class NamedValue extends Message<NamedValue> {
   }
 
   @Override
-  protected final int computeSize() {
-    int dataSize = super.computeSize();
+  protected final int computeSerializedSize() {
+    int dataSize = super.computeSerializedSize();
     if (this.key != null) {
       dataSize += CodedOutputWriter.computeStringSize(1, this.key);
     }
@@ -57,7 +57,7 @@ public final class NamedValue extends Message<NamedValue> {
         this.value = input.readString();
       } continue;
       default: {
-        if (!super.mergeUnknownField(input, fieldNumber)) {
+        if (!super.parseUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -69,7 +69,7 @@ public final class NamedValue extends Message<NamedValue> {
   @Override
   public final void writeTo(final CodedOutputWriter output) throws IOException {
     // Fields are written in ascending number, then the unknown fields. This must match what
-    // computeSize counts.
+    // computeSerializedSize counts.
     if (this.key != null) {
       output.writeString(1, this.key);
     }

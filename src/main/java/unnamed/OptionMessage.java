@@ -18,8 +18,8 @@ public final class OptionMessage extends Message<OptionMessage> {
   }
 
   @Override
-  protected final int computeSize() {
-    int dataSize = super.computeSize();
+  protected final int computeSerializedSize() {
+    int dataSize = super.computeSerializedSize();
     if (this.mode != null) {
       dataSize += CodedOutputWriter.computeInt32Size(1, this.mode);
     }
@@ -27,7 +27,7 @@ public final class OptionMessage extends Message<OptionMessage> {
       dataSize += CodedOutputWriter.computeStringSize(2, this.label);
     }
     if (this.enabled != null) {
-      dataSize += CodedOutputWriter.computeBoolSize(3) + 1;
+      dataSize += CodedOutputWriter.computeTagSize(3) + 1;
     }
     // Null entries are skipped here and in writeTo alike, so the computed size matches the written
     // bytes.
@@ -54,7 +54,7 @@ public final class OptionMessage extends Message<OptionMessage> {
     while ((fieldNumber = input.readTag()) != 0) {
       switch (fieldNumber) {
       case 8: {
-        final int enumPosition = input.pushLimit();
+        final int enumPosition = input.getPosition();
         final int enumValue = input.readInt32();
         // Only 0 through 6 are stored in mode. Any other value is kept among the unknown fields
         // rather than dropped.
@@ -70,8 +70,8 @@ public final class OptionMessage extends Message<OptionMessage> {
         } break;
         default: {
           // Unrecognized value: rewind and keep it as an unknown field.
-          input.popLimit(enumPosition);
-          this.mergeUnknownField(input, fieldNumber);
+          input.rewindToPosition(enumPosition);
+          this.parseUnknownField(input, fieldNumber);
         } break;
         }
       } continue;
@@ -84,7 +84,7 @@ public final class OptionMessage extends Message<OptionMessage> {
       case 34: {
         // New entries are appended after any existing values. For example, 2 existing values and 3
         // read ones give a 5-slot array: slots 0–1 are copied and slots 2–4 are read.
-        final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 34);
+        final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 34);
         final int i = this.values == null ? 0 : this.values.length;
         final String[] newArray = new String[i + arrayLength];
         if (i != 0) {
@@ -100,7 +100,7 @@ public final class OptionMessage extends Message<OptionMessage> {
         this.values = newArray;
       } continue;
       default: {
-        if (!super.mergeUnknownField(input, fieldNumber)) {
+        if (!super.parseUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;

@@ -19,8 +19,8 @@ public final class PackedIds extends Message<PackedIds>
     }
 
     @Override
-    protected final int computeSize() {
-        int size = super.computeSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.ids != null && this.ids.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < this.ids.length; ++i) {
@@ -50,7 +50,7 @@ public final class PackedIds extends Message<PackedIds>
                     return this;
                 }
                 default: {
-                    if (!super.storeUnknownField(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -198,7 +198,7 @@ public final class PackedIds extends Message<PackedIds>
         }
         final PackedIds other = (PackedIds)o;
         // Null and empty unknown-field sets compare equal here, as in hashCode.
-        return ObjectArrays.arraysEqual(this.ids, other.ids) && ObjectArrays.arraysEqual(this.counts, other.counts) && ((this.unknownFields == null || this.unknownFields.isEmpty()) ? (other.unknownFields == null || other.unknownFields.isEmpty()) : this.unknownFields.equals(other.unknownFields));
+        return ObjectArrays.arrayEquals(this.ids, other.ids) && ObjectArrays.arrayEquals(this.counts, other.counts) && ((this.unknownFields == null || this.unknownFields.isEmpty()) ? (other.unknownFields == null || other.unknownFields.isEmpty()) : this.unknownFields.equals(other.unknownFields));
     }
 
     @Override

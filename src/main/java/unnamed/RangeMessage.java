@@ -23,7 +23,7 @@ public final class RangeMessage extends Message<RangeMessage> {
    */
   public static RangeMessage[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (ObjectArrays.LOCK) {
+      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new RangeMessage[0];
         }
@@ -33,8 +33,8 @@ public final class RangeMessage extends Message<RangeMessage> {
   }
 
   @Override
-  protected final int computeSize() {
-    int dataSize = super.computeSize();
+  protected final int computeSerializedSize() {
+    int dataSize = super.computeSerializedSize();
     if (this.kind != null) {
       dataSize += CodedOutputWriter.computeInt32Size(1, this.kind);
     }
@@ -45,7 +45,7 @@ public final class RangeMessage extends Message<RangeMessage> {
       dataSize += CodedOutputWriter.computeMessageSize(3, this.end);
     }
     if (this.inclusive != null) {
-      dataSize += CodedOutputWriter.computeBoolSize(4) + 1;
+      dataSize += CodedOutputWriter.computeTagSize(4) + 1;
     }
     return dataSize;
   }
@@ -78,7 +78,7 @@ public final class RangeMessage extends Message<RangeMessage> {
         this.inclusive = input.readBool();
       } continue;
       default: {
-        if (!super.mergeUnknownField(input, fieldNumber)) {
+        if (!super.parseUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -89,7 +89,7 @@ public final class RangeMessage extends Message<RangeMessage> {
 
   @Override
   public final void writeTo(final CodedOutputWriter output) throws IOException {
-    // Fields are written in ascending number, then the unknown fields. computeSize must count the
+    // Fields are written in ascending number, then the unknown fields. computeSerializedSize must count the
     // same fields under the same null checks.
     if (this.kind != null) {
       output.writeInt32(1, this.kind);

@@ -37,7 +37,7 @@ public final class RecordList extends Message<RecordList> {
                 case 10:
                     // Existing records are copied first and new ones fill the remaining slots, so
                     // merges append rather than replace. arrayLength must be at least 1.
-                    final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 10);
+                    final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 10);
                     final int i = records == null ? 0 : records.length;
                     final TrackRecord[] newArray = new TrackRecord[i + arrayLength];
                     if (i != 0) {
@@ -86,7 +86,7 @@ public final class RecordList extends Message<RecordList> {
         }
         else if (o instanceof RecordList) {
             RecordList other = (RecordList) o;
-            if (!(ObjectArrays.equals(records, other.records))) {
+            if (!(ObjectArrays.arrayEquals(records, other.records))) {
                 return false;
             }
             // Null and empty unknown fields compare equal, and hashCode gives both 0.
@@ -105,7 +105,7 @@ public final class RecordList extends Message<RecordList> {
     public final int hashCode() {
         int result = 17;
         result = 31 * result + this.getClass().getName().hashCode();
-        result = 31 * result + ObjectArrays.hashCode(this.records);
+        result = 31 * result + ObjectArrays.arrayHashCode(this.records);
         result = 31 * result + ((unknownFields != null && !unknownFields.isEmpty()) ? unknownFields.hashCode() : 0);
         return result;
     }

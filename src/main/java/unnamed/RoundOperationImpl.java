@@ -14,7 +14,7 @@ final class RoundOperationImpl implements BlockTransform
 
     /**
      * The reference is stored as given, so other holders of the same state object see every write
-     * made by apply. Calls that share one state must not overlap, because each line reads fields
+     * made by transform. Calls that share one state must not overlap, because each line reads fields
      * that earlier lines rewrite.
      */
     RoundOperationImpl(BitsliceState bitsliceState)
@@ -23,7 +23,7 @@ final class RoundOperationImpl implements BlockTransform
     }
 
     // Applies one bitsliced round to the shared state; the buffers are not touched here.
-    @Override public final void apply(byte[] input, byte[] output)
+    @Override public final void transform(byte[] input, byte[] output)
     {
         state.ap = state.ap & ~state.I;
         state.ap = state.bJ ^ state.ap;

@@ -32,7 +32,7 @@ public final class SampleGroup extends Message<SampleGroup> {
     private static volatile SampleGroup[] EMPTY;
     public static SampleGroup[] emptyArray() {
         if (EMPTY == null) {
-            synchronized (ObjectArrays.LOCK) {
+            synchronized (ObjectArrays.LAZY_INIT_LOCK) {
                 if (EMPTY == null) {
                     EMPTY = new SampleGroup[0];
                 }
@@ -83,7 +83,7 @@ public final class SampleGroup extends Message<SampleGroup> {
                     // messages are appended after the ones already held, so repeated merges
                     // accumulate. For example, 2 held and 3 read gives a 5-slot array filled at 2,
                     // 3 and 4.
-                    final int arrayLength = WireFormat.repeatedFieldArrayLength(input, 10);
+                    final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 10);
                     final int i = entries == null ? 0 : entries.length;
                     final Metric[] newArray = new Metric[i + arrayLength];
                     if (i != 0) {
@@ -160,7 +160,7 @@ public final class SampleGroup extends Message<SampleGroup> {
         }
         else if (o instanceof SampleGroup) {
             SampleGroup other = (SampleGroup) o;
-            if (!(ObjectArrays.equals(entries, other.entries))) {
+            if (!(ObjectArrays.arrayEquals(entries, other.entries))) {
                 return false;
             }
             if (label == null) {
@@ -214,7 +214,7 @@ public final class SampleGroup extends Message<SampleGroup> {
         // The class name separates the hashes of different message types that hold the same field
         // values.
         result = 31 * result + this.getClass().getName().hashCode();
-        result = 31 * result + ObjectArrays.hashCode(this.entries);
+        result = 31 * result + ObjectArrays.arrayHashCode(this.entries);
         result = 31 * result + ((label == null) ? 0 : label.hashCode());
         result = 31 * result + ((startTime == null) ? 0 : startTime.hashCode());
         result = 31 * result + ((endTime == null) ? 0 : endTime.hashCode());

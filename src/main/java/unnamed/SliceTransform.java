@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One step of a bitsliced boolean circuit. It works only on the words of the
- * shared state; the byte arrays passed to {@link #process} are not touched.
+ * shared state; the byte arrays passed to {@link #transform} are not touched.
  */
 final class SliceTransform implements BlockTransform
 {
@@ -15,7 +15,7 @@ final class SliceTransform implements BlockTransform
 
 	/**
 	 * Keeps the reference as given. A null state is accepted here and only fails later, when the
-	 * first read in process throws NullPointerException.
+	 * first read in transform throws NullPointerException.
 	 */
 	SliceTransform(BitsliceState state)
 	{
@@ -32,7 +32,7 @@ final class SliceTransform implements BlockTransform
 	 * instead of repeating the first result.
 	 */
 	@Override
-	public final void process(byte[] in, byte[] out)
+	public final void transform(byte[] in, byte[] out)
 	{
 		// Builds w1 = (((w26 & w66) ^ w139) | w42) & ~w124, with w1 as the accumulator. In one
 		// lane, w26=1, w66=1, w139=0, w42=0 and w124=0 give 1, and setting w124 to 1 forces 0.

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Every scalar field is boxed, so null can mean absent. A null field is neither sized, written nor
- * hashed, while 0, false or an empty string is still written. computeSize, writeTo, equals and
+ * hashed, while 0, false or an empty string is still written. computeSerializedSize, writeTo, equals and
  * hashCode must each cover every field, or sizing or equality breaks.
  */
 public final class TrackRecord extends Message<TrackRecord> {
@@ -110,11 +110,11 @@ public final class TrackRecord extends Message<TrackRecord> {
     }
 
     @Override
-    protected final int computeSize() {
+    protected final int computeSerializedSize() {
         // This must match writeTo field for field: same null checks, same field numbers and same
         // skipping of null array elements. When this message is nested, the size becomes its
         // length prefix, so any mismatch corrupts the enclosing message.
-        int size = super.computeSize();
+        int size = super.computeSerializedSize();
         if (this.typeId != null) {
             size += CodedOutputWriter.computeInt32Size(1, (int)this.typeId);
         }
@@ -258,7 +258,7 @@ public final class TrackRecord extends Message<TrackRecord> {
                 // known field number sent with a different wire type, since cases match whole
                 // tags. A false result stops the merge there, keeping what was read so far.
                 default: {
-                    if (!super.storeUnknownField(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -622,10 +622,10 @@ public final class TrackRecord extends Message<TrackRecord> {
         else if (!this.typeId.equals(other.typeId)) {
             return false;
         }
-        if (!ObjectArrays.arraysEqual(this.segments, other.segments)) {
+        if (!ObjectArrays.arrayEquals(this.segments, other.segments)) {
             return false;
         }
-        if (!ObjectArrays.arraysEqual(this.annotations, other.annotations)) {
+        if (!ObjectArrays.arrayEquals(this.annotations, other.annotations)) {
             return false;
         }
         if (this.createdAt == null) {
@@ -812,7 +812,7 @@ public final class TrackRecord extends Message<TrackRecord> {
         else if (!this.hidden.equals(other.hidden)) {
             return false;
         }
-        if (!ObjectArrays.arraysEqual(this.attachments, other.attachments)) {
+        if (!ObjectArrays.arrayEquals(this.attachments, other.attachments)) {
             return false;
         }
         if (this.note == null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client type of {@link Apis#CLIENT_API}. */
+public interface ClientResult {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/** A message with no known field: all it reads is kept as unknown fields. */
+public final class Extra extends Message<Extra> {
+  private static volatile Extra[] emptyCache;
+
+  public static Extra[] emptyArray() {
+    if (emptyCache == null) {
+      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+        if (emptyCache == null) {
+          emptyCache = new Extra[0];
+        }
+      }
+    }
+    return emptyCache;
+  }
+
+  @Override
+  public final boolean equals(final Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof Extra)) {
+      return false;
+    }
+    final Extra other = (Extra)o;
+    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
+      return other.unknownFields == null || other.unknownFields.isEmpty();
+    } else {
+      return this.unknownFields.equals(other.unknownFields);
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = 17;
+    result = 31 * result + getClass().getName().hashCode();
+    result = 31 * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    return result;
+  }
+}
