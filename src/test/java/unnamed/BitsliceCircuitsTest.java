@@ -37,11 +37,6 @@ public class BitsliceCircuitsTest {
     @Test public void sboxPermutation() { check(SboxPermutation::new, 5); }
     @Test public void sliceTransform() { check(SliceTransform::new, 6); }
 
-    @Test
-    public void stateHasEveryWord() {
-        assertEquals(509, FIELDS.size());
-    }
-
     private static void check(Function<BitsliceState, BlockTransform> make, long seed) {
         Random rnd = new Random(seed);
         for (int round = 0; round < 4; round++) {

@@ -65,11 +65,9 @@ public class FisrtScreenActivityTest {
         return Robolectric.buildActivity(FisrtScreenActivity.class).setup().get();
     }
 
-    private void setOnline(boolean online) {
+    private void goOffline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!online) {
-            shadowOf(cm).setActiveNetworkInfo(null);
-        }
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     @Test
@@ -88,7 +86,7 @@ public class FisrtScreenActivityTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("market://details?id=com.example.greenapp"), intent.getData());
 
-        GridView again = ((FisrtScreenActivity) start()).findViewById(R.id.grid);
+        GridView again = start().findViewById(R.id.grid);
         assertEquals(3, again.getAdapter().getCount());
         assertEquals(1, backend.hits(APP_LIST));
     }
@@ -111,7 +109,7 @@ public class FisrtScreenActivityTest {
 
     @Test
     public void buttonsShowNoInternetDialogWhenOffline() {
-        setOnline(false);
+        goOffline();
         FisrtScreenActivity activity = start();
         for (String word : new String[]{"Watch", "Rate", "Share"}) {
             ShadowAlertDialog.reset();
