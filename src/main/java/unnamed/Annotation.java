@@ -17,25 +17,11 @@ public final class Annotation extends Message<Annotation> {
 
   @Override
   public final boolean equals(final Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (!(o instanceof Annotation)) {
-      return false;
-    }
-    final Annotation other = (Annotation)o;
-    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null || other.unknownFields.isEmpty();
-    } else {
-      return this.unknownFields.equals(other.unknownFields);
-    }
+    return o == this || (o instanceof Annotation && unknownFieldsEqual((Annotation)o));
   }
 
   @Override
   public final int hashCode() {
-    int result = 17;
-    result = 31 * result + getClass().getName().hashCode();
-    result = 31 * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
-    return result;
+    return 31 * (31 * 17 + getClass().getName().hashCode()) + unknownFieldsHashCode();
   }
 }

@@ -67,6 +67,18 @@ public abstract class Message<M extends Message<M>> implements MessageResult {
     return true;
   }
 
+  /** Null and empty unknown fields are alike, as the messages' equals and hashCode have them. */
+  protected final boolean unknownFieldsEqual(final Message<?> other) {
+    if (unknownFields == null || unknownFields.isEmpty()) {
+      return other.unknownFields == null || other.unknownFields.isEmpty();
+    }
+    return unknownFields.equals(other.unknownFields);
+  }
+
+  protected final int unknownFieldsHashCode() {
+    return (unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode();
+  }
+
   /** The unknown fields in the order read, as one run of bytes. */
   static final class UnknownFields {
     private byte[] bytes = new byte[0];

@@ -106,11 +106,12 @@ public abstract class VideoLinkExtractor {
         if (itag == null || url == null) {
             return;
         }
-        VideoStream.Format format = FORMATS.get(Integer.parseInt(itag));
+        int key = Integer.parseInt(itag);
+        VideoStream.Format format = FORMATS.get(key);
         if (format == null || (!includeWebM && format.ext.equals("webm"))) {
             return;
         }
-        streams.put(Integer.parseInt(itag), new VideoStream(url, format));
+        streams.put(key, new VideoStream(url, format));
     }
 
     private static Map<String, String> decodePairs(String text) throws UnsupportedEncodingException {
