@@ -5,6 +5,7 @@
 package fm.jiecao.jcvideoplayer_lib;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -30,6 +31,8 @@ public class JCVideoPlayer extends FrameLayout {
         l = new ImageView(context);
         l.setScaleType(ImageView.ScaleType.CENTER_CROP);
         titleView = new TextView(context);
+        titleView.setTextColor(Color.WHITE);
+        titleView.setBackgroundColor(0x99000000);
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         addView(l, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));

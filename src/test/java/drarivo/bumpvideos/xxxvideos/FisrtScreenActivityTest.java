@@ -159,7 +159,7 @@ public class FisrtScreenActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals("Check out this awesome movie app.\n*Bump Videos*\n" + STORE_PAGE, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Check out this awesome movie app.\n*Videos*\n" + STORE_PAGE, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
