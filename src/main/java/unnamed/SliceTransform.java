@@ -537,7 +537,7 @@ final class SliceTransform implements BlockTransform
 		state.w154 = state.w19 ^ state.w154;
 		// w19 must read w154 before the next line masks w154 with ~w124. Together the two words
 		// split w154 into the lanes where w124 is 1 and where it is 0.
-		state.w19 = state.w124 & ~state.w154;
+		state.w19 = state.w124 & state.w154;
 		state.w154 = state.w154 & ~state.w124;
 		state.w49 = state.w36 | state.w97;
 		state.w49 = state.w4 ^ state.w49;

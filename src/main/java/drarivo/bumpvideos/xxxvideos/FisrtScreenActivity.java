@@ -181,8 +181,8 @@ public class FisrtScreenActivity extends BaseActivity {
 
 
     /**
-     * With a ready ad, MainActivity opens only from adHidden. adNotDisplayed does nothing, so in
-     * that case the tap opens nothing.
+     * With a ready ad, MainActivity opens from adHidden, or from adNotDisplayed when the ad fails
+     * to show.
      */
     public void btnWatchMovie(View v) {
         if (!isNetworkAvailable()) {
@@ -207,7 +207,7 @@ public class FisrtScreenActivity extends BaseActivity {
 
                     @Override
                     public void adNotDisplayed(Ad ad) {
-
+                        adHidden(ad);
                     }
                 });
             }else {

@@ -63,8 +63,8 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
-                // Same ad gate as the launch screen: with a ready ad, navigation happens only from
-                // adHidden.
+                // Same ad gate as the launch screen: with a ready ad, navigation happens from
+                // adHidden, or from adNotDisplayed when the ad fails to show.
                 if (startAppAd.isReady()){
                     startAppAd.showAd(new AdDisplayListener() {
                         @Override
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
 
                         @Override
                         public void adNotDisplayed(Ad ad) {
-
+                            adHidden(ad);
                         }
                     });
                 }else {

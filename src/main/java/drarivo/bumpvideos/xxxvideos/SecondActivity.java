@@ -131,6 +131,8 @@ public class SecondActivity extends BaseActivity {
                     } else {
                         progressDialog.dismiss();
                         HashMap<String, String> links = new HashMap<>();
+                        String playUrl = null;
+                        boolean played = false;
                         for (int i = 0; i < sparseArray.size(); i++) {
                             VideoStream video = sparseArray.get(sparseArray.keyAt(i));
                             // Despite the name, itag holds the stream height. -1 marks a stream
@@ -154,14 +156,22 @@ public class SecondActivity extends BaseActivity {
                                 String message = key + (video.getFormat().isDash() ? " dash" : "");
 
 
-                                // only the 720p stream is handed to the player
+                                // the 720p stream is handed to the player; without one, the
+                                // last other non-DASH video stream is played below
                                 if (message.matches("720p")) {
                                     // Each matching stream replaces the previous one, so the last
-                                    // match in iteration order wins. If nothing matches, the
-                                    // player gets no URL and the dialog is already gone.
+                                    // match in iteration order wins.
                                     videoPlayer.a(video.getUrl(),videoUrl);
+                                    played = true;
+                                } else if (message.endsWith("p")) {
+                                    playUrl = video.getUrl();
                                 }
                             }
+                        }
+                        if (!played && playUrl != null) {
+                            videoPlayer.a(playUrl, videoUrl);
+                        } else if (!played) {
+                            Toast.makeText(SecondActivity.this, "Error in Playing !", Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -22,6 +22,10 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,9 +125,24 @@ public class FisrtScreenActivityTest {
         }
     }
 
+    /** Makes the activity's ad ready; the stand-in then reports that it was not displayed. */
+    static void readyAdThatFailsToShow(Object activity) throws Exception {
+        Field field = activity.getClass().getDeclaredField("startAppAd");
+        field.setAccessible(true);
+        field.set(activity, new StartAppAd(RuntimeEnvironment.getApplication()) {
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+        });
+    }
+
     @Test
-    public void watchOpensVideoList() {
+    public void watchOpensVideoList() throws Exception {
         FisrtScreenActivity activity = start();
+        click(activity.getWindow().getDecorView(), "Watch");
+        assertEquals(new ComponentName(activity, MainActivity.class), shadowOf(activity).getNextStartedActivity().getComponent());
+        readyAdThatFailsToShow(activity);
         click(activity.getWindow().getDecorView(), "Watch");
         assertEquals(new ComponentName(activity, MainActivity.class), shadowOf(activity).getNextStartedActivity().getComponent());
     }

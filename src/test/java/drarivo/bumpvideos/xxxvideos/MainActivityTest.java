@@ -44,7 +44,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void videoListLoadsAndTapOpensPlayerWithPosition() {
+    public void videoListLoadsAndTapOpensPlayerWithPosition() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog);
@@ -61,6 +61,9 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SecondActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("data", -1));
+        FisrtScreenActivityTest.readyAdThatFailsToShow(activity);
+        list.performItemClick(row, 1, 1);
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("data", -1));
 
         ListView again = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.list);
         assertEquals(3, again.getAdapter().getCount());

@@ -78,12 +78,33 @@ public class SecondActivityTest {
         assertEquals(ShadowVideoView.STOP, shadowOf(video).getCurrentVideoState());
     }
 
-    @Test
-    public void unreadableLinkShowsErrorToast() {
+    private static void listOnly(String link) {
         VideoItem item = new VideoItem();
         item.setTitle("Gone");
-        item.setVideoLink("http://localhost:8080/watch/missing.info");
+        item.setVideoLink(link);
         VideoItem.setList(new ArrayList<>(Collections.singletonList(item)));
+    }
+
+    @Test
+    public void withoutA720pStreamPlaysAnotherOrShowsErrorToast() {
+        String dash = "dashmpd=http%3A%2F%2Flocalhost%3A8080%2Fdash%2Fvideo1.mpd";
+        backend.answer("/watch/low.info", "url_encoded_fmt_stream_map=itag%3D18%26url%3Dhttp%253A%252F%252Flocalhost%253A8080%252Fmedia%252Flow_18.mp4&" + dash);
+        listOnly("http://localhost:8080/watch/low.info");
+        VideoView video = (VideoView) ((JCVideoPlayer) open(0).get().findViewById(R.id.videoplayer)).getChildAt(0);
+        StubBackend.waitFor(() -> shadowOf(video).getVideoPath() != null);
+        assertEquals("http://localhost:8080/media/low_18.mp4", shadowOf(video).getVideoPath());
+
+        backend.answer("/watch/dash.info", dash);
+        listOnly("http://localhost:8080/watch/dash.info");
+        VideoView dashVideo = (VideoView) ((JCVideoPlayer) open(0).get().findViewById(R.id.videoplayer)).getChildAt(0);
+        StubBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Error in Playing !", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(dashVideo).getVideoPath());
+    }
+
+    @Test
+    public void unreadableLinkShowsErrorToast() {
+        listOnly("http://localhost:8080/watch/missing.info");
         SecondActivity activity = open(0).get();
         StubBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Error in Playing !", ShadowToast.getTextOfLatestToast());
