@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
-public final class CompositeRecord extends Message<CompositeRecord> {
+public final class CompositeRecord extends ExtendableMessageNano<CompositeRecord> {
   public Long timestamp = null;
   public String label = null;
   /**
@@ -22,7 +28,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
     this.items = NamedValue.emptyArray();
     this.flagList = FlagRecord.emptyArray();
     this.extras = Extra.emptyArray();
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
@@ -30,34 +36,34 @@ public final class CompositeRecord extends Message<CompositeRecord> {
   protected final int computeSerializedSize() {
     int dataSize = super.computeSerializedSize();
     if (this.timestamp != null) {
-      dataSize += CodedOutputWriter.computeInt64Size(1, this.timestamp);
+      dataSize += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
     }
     if (this.label != null) {
-      dataSize += CodedOutputWriter.computeStringSize(2, this.label);
+      dataSize += CodedOutputByteBufferNano.computeStringSize(2, this.label);
     }
     if (this.revision != null) {
-      dataSize += CodedOutputWriter.computeInt32Size(3, this.revision.intValue());
+      dataSize += CodedOutputByteBufferNano.computeInt32Size(3, this.revision.intValue());
     }
     // Null elements are skipped here and in writeTo alike, so a sparse array is sized as if
     // compacted.
     if (this.items != null && this.items.length > 0) {
       for (final NamedValue item : this.items) {
         if (item != null) {
-          dataSize += CodedOutputWriter.computeMessageSize(4, item);
+          dataSize += CodedOutputByteBufferNano.computeMessageSize(4, item);
         }
       }
     }
     if (this.flagList != null && this.flagList.length > 0) {
       for (final FlagRecord item2 : this.flagList) {
         if (item2 != null) {
-          dataSize += CodedOutputWriter.computeMessageSize(5, item2);
+          dataSize += CodedOutputByteBufferNano.computeMessageSize(5, item2);
         }
       }
     }
     if (this.extras != null && this.extras.length > 0) {
       for (final Extra item3 : this.extras) {
         if (item3 != null) {
-          dataSize += CodedOutputWriter.computeMessageSize(6, item3);
+          dataSize += CodedOutputByteBufferNano.computeMessageSize(6, item3);
         }
       }
     }
@@ -65,7 +71,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
   }
 
   @Override
-  public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+  public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     int fieldNumber;
     // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, and 24 is field 3 as a varint.
     // Tags 34, 42 and 50 are the repeated message fields 4, 5 and 6.
@@ -84,7 +90,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
         // Entries are appended: the existing items are copied first, then a fresh NamedValue is
         // read into each new slot. For example, 2 existing items and 3 read ones give a 5-slot
         // array.
-        final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 34);
+        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
         final int i = this.items == null ? 0 : this.items.length;
         final NamedValue[] newArray = new NamedValue[i + arrayLength];
         if (i != 0) {
@@ -103,7 +109,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
       } continue;
       case 42: {
         // Entries are appended the same way as items, each read into a fresh FlagRecord.
-        final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 42);
+        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
         final int i = this.flagList == null ? 0 : this.flagList.length;
         final FlagRecord[] newArray2 = new FlagRecord[i + arrayLength];
         if (i != 0) {
@@ -120,7 +126,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
       } continue;
       case 50: {
         // Entries are appended the same way as items, each read into a fresh Extra.
-        final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 50);
+        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
         final int i = this.extras == null ? 0 : this.extras.length;
         final Extra[] newArray3 = new Extra[i + arrayLength];
         if (i != 0) {
@@ -136,7 +142,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
         this.extras = newArray3;
       } continue;
       default: {
-        if (!super.parseUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -146,7 +152,7 @@ public final class CompositeRecord extends Message<CompositeRecord> {
   }
 
   @Override
-  public final void writeTo(final CodedOutputWriter output) throws IOException {
+  public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
     // Fields are written in ascending number, with unknown fields last. The order and the null
     // checks must stay in step with computeSerializedSize.
     if (this.timestamp != null) {
@@ -212,22 +218,22 @@ public final class CompositeRecord extends Message<CompositeRecord> {
     } else if (!this.revision.equals(other.revision)) {
       return false;
     }
-    // Array equality and hashing are left to ObjectArrays, so arrayEquals and arrayHashCode must
-    // agree on null and empty arrays.
-    if (!ObjectArrays.arrayEquals(this.items, other.items)) {
+    // Array equality and hashing are left to InternalNano, so its equals and hashCode must agree
+    // on null and empty arrays.
+    if (!InternalNano.equals(this.items, other.items)) {
       return false;
     }
-    if (!ObjectArrays.arrayEquals(this.flagList, other.flagList)) {
+    if (!InternalNano.equals(this.flagList, other.flagList)) {
       return false;
     }
-    if (!ObjectArrays.arrayEquals(this.extras, other.extras)) {
+    if (!InternalNano.equals(this.extras, other.extras)) {
       return false;
     }
     // Null and empty unknown fields count as equal, and hashCode maps both to 0.
-    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null || other.unknownFields.isEmpty();
+    if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+      return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
   }
 
@@ -239,10 +245,10 @@ public final class CompositeRecord extends Message<CompositeRecord> {
     result = prime * result + (this.timestamp == null ? 0 :this.timestamp.hashCode());
     result = prime * result + (this.label == null ? 0 :this.label.hashCode());
     result = prime * result + (this.revision == null ? 0 :this.revision.hashCode());
-    result = prime * result + ObjectArrays.arrayHashCode(this.items);
-    result = prime * result + ObjectArrays.arrayHashCode(this.flagList);
-    result = prime * result + ObjectArrays.arrayHashCode(this.extras);
-    result = prime * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    result = prime * result + InternalNano.hashCode(this.items);
+    result = prime * result + InternalNano.hashCode(this.flagList);
+    result = prime * result + InternalNano.hashCode(this.extras);
+    result = prime * result + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
     return result;
   }
 }

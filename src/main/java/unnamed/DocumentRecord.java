@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
@@ -7,7 +12,7 @@ import java.io.IOException;
  * from 1 to 58, plus 201. computeSerializedSize, mergeFrom and writeTo must agree on every field
  * number and wire type.
  */
-public final class DocumentRecord extends Message<DocumentRecord> {
+public final class DocumentRecord extends ExtendableMessageNano<DocumentRecord> {
 
     public Integer scopeKind;
     public Integer scopeMode;
@@ -87,200 +92,200 @@ public final class DocumentRecord extends Message<DocumentRecord> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (title != null) {
-            size += CodedOutputWriter.computeStringSize(1, title);
+            size += CodedOutputByteBufferNano.computeStringSize(1, title);
         }
         if (description != null) {
-            size += CodedOutputWriter.computeStringSize(2, description);
+            size += CodedOutputByteBufferNano.computeStringSize(2, description);
         }
         if (length != null) {
-            size += CodedOutputWriter.computeInt64Size(3, length);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, length);
         }
         if (ownerId != null) {
-            size += CodedOutputWriter.computeInt64Size(4, ownerId);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, ownerId);
         }
         if (groupId != null) {
-            size += CodedOutputWriter.computeInt64Size(5, groupId);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, groupId);
         }
         if (parentId != null) {
-            size += CodedOutputWriter.computeInt64Size(6, parentId);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, parentId);
         }
         if (score != null) {
-            size += CodedOutputWriter.computeInt64Size(7, score);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, score);
         }
         if (budget != null) {
-            size += CodedOutputWriter.computeInt64Size(8, budget);
+            size += CodedOutputByteBufferNano.computeInt64Size(8, budget);
         }
         if (threshold != null) {
-            size += CodedOutputWriter.computeInt64Size(9, threshold);
+            size += CodedOutputByteBufferNano.computeInt64Size(9, threshold);
         }
         if (startOffset != null) {
-            size += CodedOutputWriter.computeInt64Size(10, startOffset);
+            size += CodedOutputByteBufferNano.computeInt64Size(10, startOffset);
         }
         if (endOffset != null) {
-            size += CodedOutputWriter.computeInt64Size(11, endOffset);
+            size += CodedOutputByteBufferNano.computeInt64Size(11, endOffset);
         }
         if (lineCount != null) {
-            size += CodedOutputWriter.computeInt64Size(12, lineCount);
+            size += CodedOutputByteBufferNano.computeInt64Size(12, lineCount);
         }
         if (details != null) {
-            size += CodedOutputWriter.computeStringSize(13, details);
+            size += CodedOutputByteBufferNano.computeStringSize(13, details);
         }
         if (colorCode != null) {
-            size += CodedOutputWriter.computeInt64Size(14, colorCode);
+            size += CodedOutputByteBufferNano.computeInt64Size(14, colorCode);
         }
         if (sequence != null) {
-            size += CodedOutputWriter.computeInt64Size(15, sequence);
+            size += CodedOutputByteBufferNano.computeInt64Size(15, sequence);
         }
         if (checksum != null) {
-            size += CodedOutputWriter.computeInt64Size(16, checksum);
+            size += CodedOutputByteBufferNano.computeInt64Size(16, checksum);
         }
         if (createdBy != null) {
-            size += CodedOutputWriter.computeInt64Size(17, createdBy);
+            size += CodedOutputByteBufferNano.computeInt64Size(17, createdBy);
         }
         if (updatedBy != null) {
-            size += CodedOutputWriter.computeInt64Size(18, updatedBy);
+            size += CodedOutputByteBufferNano.computeInt64Size(18, updatedBy);
         }
         if (expiresAt != null) {
-            size += CodedOutputWriter.computeInt64Size(19, expiresAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(19, expiresAt);
         }
         if (modifiedAt != null) {
-            size += CodedOutputWriter.computeInt64Size(20, modifiedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(20, modifiedAt);
         }
         if (archivedAt != null) {
-            size += CodedOutputWriter.computeInt64Size(21, archivedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(21, archivedAt);
         }
         if (batchId != null) {
-            size += CodedOutputWriter.computeInt64Size(22, batchId);
+            size += CodedOutputByteBufferNano.computeInt64Size(22, batchId);
         }
         if (startTime != null) {
-            size += CodedOutputWriter.computeInt64Size(23, startTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(23, startTime);
         }
         if (url != null) {
-            size += CodedOutputWriter.computeStringSize(24, url);
+            size += CodedOutputByteBufferNano.computeStringSize(24, url);
         }
         if (endTime != null) {
-            size += CodedOutputWriter.computeInt64Size(25, endTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(25, endTime);
         }
         if (level != null) {
-            size += CodedOutputWriter.computeInt32Size(26, level);
+            size += CodedOutputByteBufferNano.computeInt32Size(26, level);
         }
         if (label != null) {
-            size += CodedOutputWriter.computeStringSize(27, label);
+            size += CodedOutputByteBufferNano.computeStringSize(27, label);
         }
         if (enabled != null) {
             // a bool value always takes one byte after its tag
-            size += CodedOutputWriter.computeTagSize(28) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(28) + 1;
         }
         if (mimeType != null) {
-            size += CodedOutputWriter.computeStringSize(29, mimeType);
+            size += CodedOutputByteBufferNano.computeStringSize(29, mimeType);
         }
         if (ownerName != null) {
-            size += CodedOutputWriter.computeStringSize(30, ownerName);
+            size += CodedOutputByteBufferNano.computeStringSize(30, ownerName);
         }
         if (sizeBytes != null) {
-            size += CodedOutputWriter.computeInt64Size(31, sizeBytes);
+            size += CodedOutputByteBufferNano.computeInt64Size(31, sizeBytes);
         }
         if (offset != null) {
-            size += CodedOutputWriter.computeInt64Size(32, offset);
+            size += CodedOutputByteBufferNano.computeInt64Size(32, offset);
         }
         if (pageCount != null) {
-            size += CodedOutputWriter.computeInt64Size(33, pageCount);
+            size += CodedOutputByteBufferNano.computeInt64Size(33, pageCount);
         }
         if (name != null) {
-            size += CodedOutputWriter.computeStringSize(34, name);
+            size += CodedOutputByteBufferNano.computeStringSize(34, name);
         }
         if (retryCount != null) {
-            size += CodedOutputWriter.computeInt64Size(35, retryCount);
+            size += CodedOutputByteBufferNano.computeInt64Size(35, retryCount);
         }
         if (priority != null) {
-            size += CodedOutputWriter.computeInt64Size(36, priority);
+            size += CodedOutputByteBufferNano.computeInt64Size(36, priority);
         }
         if (weight != null) {
-            size += CodedOutputWriter.computeInt64Size(37, weight);
+            size += CodedOutputByteBufferNano.computeInt64Size(37, weight);
         }
         if (extraPayload != null) {
-            size += CodedOutputWriter.computeMessageSize(38, extraPayload);
+            size += CodedOutputByteBufferNano.computeMessageSize(38, extraPayload);
         }
         if (rank != null) {
-            size += CodedOutputWriter.computeInt64Size(39, rank);
+            size += CodedOutputByteBufferNano.computeInt64Size(39, rank);
         }
         if (timestamp != null) {
-            size += CodedOutputWriter.computeInt64Size(40, timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(40, timestamp);
         }
         if (flags != null) {
-            size += CodedOutputWriter.computeInt64Size(41, flags);
+            size += CodedOutputByteBufferNano.computeInt64Size(41, flags);
         }
         if (code != null) {
-            size += CodedOutputWriter.computeInt64Size(42, code);
+            size += CodedOutputByteBufferNano.computeInt64Size(42, code);
         }
         // Null entries are skipped here and in writeTo alike. Every present entry carries its own
         // tag and length, so three items cost three tags.
         if (items != null && items.length > 0) {
             for (ItemRecord element : items) {
                 if (element != null) {
-                    size += CodedOutputWriter.computeMessageSize(43, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(43, element);
                 }
             }
         }
         if (revision != null) {
-            size += CodedOutputWriter.computeInt64Size(44, revision);
+            size += CodedOutputByteBufferNano.computeInt64Size(44, revision);
         }
         if (duration != null) {
-            size += CodedOutputWriter.computeInt64Size(45, duration);
+            size += CodedOutputByteBufferNano.computeInt64Size(45, duration);
         }
         if (tagText != null) {
-            size += CodedOutputWriter.computeStringSize(46, tagText);
+            size += CodedOutputByteBufferNano.computeStringSize(46, tagText);
         }
         if (summary != null) {
-            size += CodedOutputWriter.computeStringSize(47, summary);
+            size += CodedOutputByteBufferNano.computeStringSize(47, summary);
         }
         if (scopeKind != null) {
-            size += CodedOutputWriter.computeInt32Size(48, scopeKind);
+            size += CodedOutputByteBufferNano.computeInt32Size(48, scopeKind);
         }
         if (scopeMode != null) {
-            size += CodedOutputWriter.computeInt32Size(49, scopeMode);
+            size += CodedOutputByteBufferNano.computeInt32Size(49, scopeMode);
         }
         if (primaryItem != null) {
-            size += CodedOutputWriter.computeMessageSize(50, primaryItem);
+            size += CodedOutputByteBufferNano.computeMessageSize(50, primaryItem);
         }
         if (bytesRead != null) {
-            size += CodedOutputWriter.computeInt64Size(51, bytesRead);
+            size += CodedOutputByteBufferNano.computeInt64Size(51, bytesRead);
         }
         if (bytesWritten != null) {
-            size += CodedOutputWriter.computeInt64Size(52, bytesWritten);
+            size += CodedOutputByteBufferNano.computeInt64Size(52, bytesWritten);
         }
         if (version != null) {
-            size += CodedOutputWriter.computeInt64Size(53, version);
+            size += CodedOutputByteBufferNano.computeInt64Size(53, version);
         }
         if (lastSeen != null) {
-            size += CodedOutputWriter.computeInt64Size(54, lastSeen);
+            size += CodedOutputByteBufferNano.computeInt64Size(54, lastSeen);
         }
         if (limit != null) {
-            size += CodedOutputWriter.computeInt64Size(55, limit);
+            size += CodedOutputByteBufferNano.computeInt64Size(55, limit);
         }
         if (visibility != null) {
-            size += CodedOutputWriter.computeInt32Size(56, visibility);
+            size += CodedOutputByteBufferNano.computeInt32Size(56, visibility);
         }
         if (settings != null) {
-            size += CodedOutputWriter.computeMessageSize(57, settings);
+            size += CodedOutputByteBufferNano.computeMessageSize(57, settings);
         }
         if (quota != null) {
-            size += CodedOutputWriter.computeInt64Size(58, quota);
+            size += CodedOutputByteBufferNano.computeInt64Size(58, quota);
         }
         if (experiment != null) {
-            size += CodedOutputWriter.computeMessageSize(201, experiment);
+            size += CodedOutputByteBufferNano.computeMessageSize(201, experiment);
         }
         return size;
     }
 
     /**
-     * Reads tags until 0 or until parseUnknownField returns false. A tag is the field number
+     * Reads tags until 0 or until storeUnknownField returns false. A tag is the field number
      * shifted left three bits plus the wire type. For example, 10 is field 1 with type 2
      * (length-delimited) and 24 is field 3 with type 0 (varint). A scalar seen twice keeps its
      * last value, and a nested message seen twice is merged into the same object.
      */
     @Override
-    public final MessageResult mergeFrom(CodedInputReader input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -379,7 +384,7 @@ public final class DocumentRecord extends Message<DocumentRecord> {
                         default:
                             // unknown enum value: keep it as an unknown field
                             input.rewindToPosition(position);
-                            parseUnknownField(input, tag);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -441,7 +446,7 @@ public final class DocumentRecord extends Message<DocumentRecord> {
                 // already present.
                 case 346: {
                     // appends all consecutive entries of the repeated field
-                    int count = WireFormat.getRepeatedFieldArrayLength(input, 346);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 346);
                     // Worked example: with 2 existing items and 3 new entries the array has 5
                     // slots. Slots 0 and 1 are copied and slots 2 to 4 are read.
                     int i = items == null ? 0 : items.length;
@@ -487,7 +492,7 @@ public final class DocumentRecord extends Message<DocumentRecord> {
                             break;
                         default:
                             input.rewindToPosition(position);
-                            parseUnknownField(input, tag);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -506,7 +511,7 @@ public final class DocumentRecord extends Message<DocumentRecord> {
                             break;
                         default:
                             input.rewindToPosition(position);
-                            parseUnknownField(input, tag);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -546,7 +551,7 @@ public final class DocumentRecord extends Message<DocumentRecord> {
                             break;
                         default:
                             input.rewindToPosition(position);
-                            parseUnknownField(input, tag);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -569,7 +574,7 @@ public final class DocumentRecord extends Message<DocumentRecord> {
                     break;
                 // A false return ends parsing of this message at this tag.
                 default:
-                    if (!parseUnknownField(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -582,7 +587,7 @@ public final class DocumentRecord extends Message<DocumentRecord> {
      * size term in computeSerializedSize and a case in mergeFrom.
      */
     @Override
-    public final void writeTo(CodedOutputWriter output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (title != null) {
             output.writeString(1, title);
         }

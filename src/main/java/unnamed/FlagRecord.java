@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Every field is nullable. A null field is left out of the size, the output, equality and the
  * hash.
  */
-public final class FlagRecord extends Message<FlagRecord> {
+public final class FlagRecord extends ExtendableMessageNano<FlagRecord> {
   private static volatile FlagRecord[] emptyCache;
   public String name = null;
   public Boolean hidden = null;
   public Boolean locked = null;
 
   public FlagRecord() {
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
@@ -23,7 +28,7 @@ public final class FlagRecord extends Message<FlagRecord> {
    */
   public static FlagRecord[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new FlagRecord[0];
         }
@@ -36,19 +41,19 @@ public final class FlagRecord extends Message<FlagRecord> {
   protected final int computeSerializedSize() {
     int dataSize = super.computeSerializedSize();
     if (this.name != null) {
-      dataSize += CodedOutputWriter.computeStringSize(1, this.name);
+      dataSize += CodedOutputByteBufferNano.computeStringSize(1, this.name);
     }
     if (this.hidden != null) {
-      dataSize += CodedOutputWriter.computeTagSize(2) + 1;
+      dataSize += CodedOutputByteBufferNano.computeTagSize(2) + 1;
     }
     if (this.locked != null) {
-      dataSize += CodedOutputWriter.computeTagSize(3) + 1;
+      dataSize += CodedOutputByteBufferNano.computeTagSize(3) + 1;
     }
     return dataSize;
   }
 
   @Override
-  public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+  public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     int fieldNumber;
     // Tag 10 is field 1, length-delimited. Tags 16 and 24 are fields 2 and 3 as varints. If a
     // field repeats, the last value read wins.
@@ -64,7 +69,7 @@ public final class FlagRecord extends Message<FlagRecord> {
         this.locked = input.readBool();
       } continue;
       default: {
-        if (!super.parseUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -74,7 +79,7 @@ public final class FlagRecord extends Message<FlagRecord> {
   }
 
   @Override
-  public final void writeTo(final CodedOutputWriter output) throws IOException {
+  public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
     // Fields are written in ascending number, then the unknown fields held by the base.
     // computeSerializedSize must count exactly these.
     if (this.name != null) {
@@ -120,10 +125,10 @@ public final class FlagRecord extends Message<FlagRecord> {
       return false;
     }
     // Null and empty unknown fields count as equal. hashCode maps both to 0 to match.
-    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null || other.unknownFields.isEmpty();
+    if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+      return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
   }
 
@@ -135,7 +140,7 @@ public final class FlagRecord extends Message<FlagRecord> {
     result = prime * result + (this.name == null ? 0 :this.name.hashCode());
     result = prime * result + (this.hidden == null ? 0 :this.hidden.hashCode());
     result = prime * result + (this.locked == null ? 0 :this.locked.hashCode());
-    result = prime * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    result = prime * result + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
     return result;
   }
 }

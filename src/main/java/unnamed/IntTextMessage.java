@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Every field is nullable. A null field counts as absent, so it is never sized, written, compared
  * or hashed.
  */
-public final class IntTextMessage extends Message<IntTextMessage> {
+public final class IntTextMessage extends ExtendableMessageNano<IntTextMessage> {
   private static volatile IntTextMessage[] emptyCache;
   public Integer number = null;
   public String text = null;
@@ -14,7 +19,7 @@ public final class IntTextMessage extends Message<IntTextMessage> {
   public Payload nested = null;
 
   public IntTextMessage() {
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
@@ -24,7 +29,7 @@ public final class IntTextMessage extends Message<IntTextMessage> {
    */
   public static IntTextMessage[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new IntTextMessage[0];
         }
@@ -39,19 +44,19 @@ public final class IntTextMessage extends Message<IntTextMessage> {
     // emits, field for field.
     int dataSize = super.computeSerializedSize();
     if (this.number != null) {
-      dataSize += CodedOutputWriter.computeInt32Size(1, this.number);
+      dataSize += CodedOutputByteBufferNano.computeInt32Size(1, this.number);
     }
     if (this.text != null) {
-      dataSize += CodedOutputWriter.computeStringSize(2, this.text);
+      dataSize += CodedOutputByteBufferNano.computeStringSize(2, this.text);
     }
     if (this.nested != null) {
-      dataSize += CodedOutputWriter.computeMessageSize(3, this.nested);
+      dataSize += CodedOutputByteBufferNano.computeMessageSize(3, this.nested);
     }
     return dataSize;
   }
 
   @Override
-  public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+  public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     int fieldNumber;
     // A tag is the field number shifted left three bits, plus the wire type. For example, 18 =
     // 2<<3 | 2 marks text as length-delimited. A tag of 0 ends the loop.
@@ -72,7 +77,7 @@ public final class IntTextMessage extends Message<IntTextMessage> {
       } continue;
       default: {
         // When the base declines the tag, parsing stops and the fields read so far are kept.
-        if (!super.parseUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -82,7 +87,7 @@ public final class IntTextMessage extends Message<IntTextMessage> {
   }
 
   @Override
-  public final void writeTo(final CodedOutputWriter output) throws IOException {
+  public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
     if (this.number != null) {
       output.writeInt32(1, this.number);
     }
@@ -127,10 +132,10 @@ public final class IntTextMessage extends Message<IntTextMessage> {
     }
     // Null and empty unknown fields count as equal. hashCode maps both to 0 so the two methods
     // stay consistent.
-    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null || other.unknownFields.isEmpty();
+    if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+      return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
   }
 
@@ -142,7 +147,7 @@ public final class IntTextMessage extends Message<IntTextMessage> {
     result = prime * result + (this.number == null ? 0 :this.number.hashCode());
     result = prime * result + (this.text == null ? 0 :this.text.hashCode());
     result = prime * result + (this.nested == null ? 0 :this.nested.hashCode());
-    result = prime * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    result = prime * result + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
     return result;
   }
 }

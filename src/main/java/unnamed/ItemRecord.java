@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Nested message used by DocumentRecord fields 43 and 50; a null field is absent.
  */
-public final class ItemRecord extends Message<ItemRecord> {
+public final class ItemRecord extends ExtendableMessageNano<ItemRecord> {
 
     public Integer unitKind;
     public Long margin = null;
@@ -21,7 +26,7 @@ public final class ItemRecord extends Message<ItemRecord> {
      */
     public static ItemRecord[] emptyArray() {
         if (emptyItems == null) {
-            synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 // Checked again under the lock because another thread may have created the array
                 // between the first check and taking the lock.
                 if (emptyItems == null) {
@@ -61,67 +66,67 @@ public final class ItemRecord extends Message<ItemRecord> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (id != null) {
-            size += CodedOutputWriter.computeInt64Size(1, id);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, id);
         }
         if (parentId != null) {
-            size += CodedOutputWriter.computeInt64Size(2, parentId);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, parentId);
         }
         if (index != null) {
-            size += CodedOutputWriter.computeInt64Size(3, index);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, index);
         }
         if (width != null) {
-            size += CodedOutputWriter.computeInt64Size(4, width);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, width);
         }
         if (height != null) {
-            size += CodedOutputWriter.computeInt64Size(5, height);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, height);
         }
         if (length != null) {
-            size += CodedOutputWriter.computeInt64Size(6, length);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, length);
         }
         if (itemKind != null) {
-            size += CodedOutputWriter.computeInt32Size(7, itemKind);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, itemKind);
         }
         if (x != null) {
-            size += CodedOutputWriter.computeInt64Size(8, x);
+            size += CodedOutputByteBufferNano.computeInt64Size(8, x);
         }
         if (y != null) {
-            size += CodedOutputWriter.computeInt64Size(9, y);
+            size += CodedOutputByteBufferNano.computeInt64Size(9, y);
         }
         if (z != null) {
-            size += CodedOutputWriter.computeInt64Size(10, z);
+            size += CodedOutputByteBufferNano.computeInt64Size(10, z);
         }
         if (unitKind != null) {
-            size += CodedOutputWriter.computeInt32Size(11, unitKind);
+            size += CodedOutputByteBufferNano.computeInt32Size(11, unitKind);
         }
         if (left != null) {
-            size += CodedOutputWriter.computeInt64Size(12, left);
+            size += CodedOutputByteBufferNano.computeInt64Size(12, left);
         }
         if (top != null) {
-            size += CodedOutputWriter.computeInt64Size(13, top);
+            size += CodedOutputByteBufferNano.computeInt64Size(13, top);
         }
         if (right != null) {
-            size += CodedOutputWriter.computeInt64Size(14, right);
+            size += CodedOutputByteBufferNano.computeInt64Size(14, right);
         }
         if (bottom != null) {
-            size += CodedOutputWriter.computeInt64Size(15, bottom);
+            size += CodedOutputByteBufferNano.computeInt64Size(15, bottom);
         }
         if (rotation != null) {
-            size += CodedOutputWriter.computeInt64Size(16, rotation);
+            size += CodedOutputByteBufferNano.computeInt64Size(16, rotation);
         }
         if (opacity != null) {
-            size += CodedOutputWriter.computeInt64Size(17, opacity);
+            size += CodedOutputByteBufferNano.computeInt64Size(17, opacity);
         }
         if (padding != null) {
-            size += CodedOutputWriter.computeInt64Size(18, padding);
+            size += CodedOutputByteBufferNano.computeInt64Size(18, padding);
         }
         if (margin != null) {
-            size += CodedOutputWriter.computeInt64Size(19, margin);
+            size += CodedOutputByteBufferNano.computeInt64Size(19, margin);
         }
         if (spacing != null) {
-            size += CodedOutputWriter.computeInt64Size(20, spacing);
+            size += CodedOutputByteBufferNano.computeInt64Size(20, spacing);
         }
         if (border != null) {
-            size += CodedOutputWriter.computeInt64Size(21, border);
+            size += CodedOutputByteBufferNano.computeInt64Size(21, border);
         }
         return size;
     }
@@ -132,7 +137,7 @@ public final class ItemRecord extends Message<ItemRecord> {
      * last one.
      */
     @Override
-    public final MessageResult mergeFrom(CodedInputReader input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -179,7 +184,7 @@ public final class ItemRecord extends Message<ItemRecord> {
                         default:
                             // unknown enum value: keep it as an unknown field
                             input.rewindToPosition(position);
-                            parseUnknownField(input, tag);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -212,7 +217,7 @@ public final class ItemRecord extends Message<ItemRecord> {
                             break;
                         default:
                             input.rewindToPosition(position);
-                            parseUnknownField(input, tag);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -247,7 +252,7 @@ public final class ItemRecord extends Message<ItemRecord> {
                     border = input.readInt64();
                     break;
                 default:
-                    if (!parseUnknownField(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -256,7 +261,7 @@ public final class ItemRecord extends Message<ItemRecord> {
     }
 
     @Override
-    public final void writeTo(CodedOutputWriter output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (id != null) {
             output.writeInt64(1, id);
         }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Fields 4 and 5 use fixed-width encodings, so their encoded size does not depend on their values.
  */
-public final class Metric extends Message<Metric> {
+public final class Metric extends ExtendableMessageNano<Metric> {
 
     public String name;
     public String unit;
@@ -19,14 +24,14 @@ public final class Metric extends Message<Metric> {
         value = null;
         ratio = null;
         score = null;
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
     
     private static volatile Metric[] EMPTY;
     public static Metric[] emptyArray() {
         if (EMPTY == null) {
-            synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (EMPTY == null) {
                     EMPTY = new Metric[0];
                 }
@@ -39,29 +44,29 @@ public final class Metric extends Message<Metric> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (name != null) {
-            size += CodedOutputWriter.computeStringSize(1, name);
+            size += CodedOutputByteBufferNano.computeStringSize(1, name);
         }
         if (unit != null) {
-            size += CodedOutputWriter.computeStringSize(2, unit);
+            size += CodedOutputByteBufferNano.computeStringSize(2, unit);
         }
         if (value != null) {
-            size += CodedOutputWriter.computeInt64Size(3, value);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, value);
         }
         if (ratio != null) {
             ratio.floatValue();
             // Fixed32: the tag bytes plus 4 data bytes for any float.
-            size += CodedOutputWriter.computeTagSize(4) + 4;
+            size += CodedOutputByteBufferNano.computeTagSize(4) + 4;
         }
         if (score != null) {
             score.doubleValue();
             // Fixed64: the tag bytes plus 8 data bytes for any double.
-            size += CodedOutputWriter.computeTagSize(5) + 8;
+            size += CodedOutputByteBufferNano.computeTagSize(5) + 8;
         }
         return size;
     }
 
     @Override
-    public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -84,7 +89,7 @@ public final class Metric extends Message<Metric> {
                     score = Double.longBitsToDouble(input.readRawLittleEndian64());
                     continue;
                 default:
-                    if (!super.parseUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -97,7 +102,7 @@ public final class Metric extends Message<Metric> {
     }
 
     @Override
-    public final void writeTo(CodedOutputWriter output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (name != null) {
             output.writeString(1, name);
         }
@@ -167,12 +172,12 @@ public final class Metric extends Message<Metric> {
             else if (!score.equals(other.score)) {
                 return false;
             }
-            if (unknownFields == null || unknownFields.isEmpty()) {
-                if (other.unknownFields == null || other.unknownFields.isEmpty()) {
+            if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+                if (other.unknownFieldData == null || other.unknownFieldData.isEmpty()) {
                     equal = true;                }
             }
             else {
-                equal = unknownFields.equals(other.unknownFields);
+                equal = unknownFieldData.equals(other.unknownFieldData);
             }
         }
         return equal;
@@ -187,7 +192,7 @@ public final class Metric extends Message<Metric> {
         result = 31 * result + ((value == null) ? 0 : value.hashCode());
         result = 31 * result + ((ratio == null) ? 0 : ratio.hashCode());
         result = 31 * result + ((score == null) ? 0 : score.hashCode());
-        result = 31 * result + ((unknownFields != null && !unknownFields.isEmpty()) ? unknownFields.hashCode() : 0);
+        result = 31 * result + ((unknownFieldData != null && !unknownFieldData.isEmpty()) ? unknownFieldData.hashCode() : 0);
         return result;
     }
     

@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Both fields are nullable strings. A null field is absent, so it is skipped when sizing, writing,
  * comparing and hashing.
  */
-public final class NamedValue extends Message<NamedValue> {
+public final class NamedValue extends ExtendableMessageNano<NamedValue> {
   private static volatile NamedValue[] emptyCache;
   public String key = null;
   public String value = null;
 
   public NamedValue() {
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
@@ -22,7 +27,7 @@ public final class NamedValue extends Message<NamedValue> {
    */
   public static NamedValue[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new NamedValue[0];
         }
@@ -35,16 +40,16 @@ public final class NamedValue extends Message<NamedValue> {
   protected final int computeSerializedSize() {
     int dataSize = super.computeSerializedSize();
     if (this.key != null) {
-      dataSize += CodedOutputWriter.computeStringSize(1, this.key);
+      dataSize += CodedOutputByteBufferNano.computeStringSize(1, this.key);
     }
     if (this.value != null) {
-      dataSize += CodedOutputWriter.computeStringSize(2, this.value);
+      dataSize += CodedOutputByteBufferNano.computeStringSize(2, this.value);
     }
     return dataSize;
   }
 
   @Override
-  public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+  public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     int fieldNumber;
     // Tags 10 and 18 are fields 1 and 2, both length-delimited. If a key or value repeats, the
     // later one overwrites the earlier.
@@ -57,7 +62,7 @@ public final class NamedValue extends Message<NamedValue> {
         this.value = input.readString();
       } continue;
       default: {
-        if (!super.parseUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -67,7 +72,7 @@ public final class NamedValue extends Message<NamedValue> {
   }
 
   @Override
-  public final void writeTo(final CodedOutputWriter output) throws IOException {
+  public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
     // Fields are written in ascending number, then the unknown fields. This must match what
     // computeSerializedSize counts.
     if (this.key != null) {
@@ -103,10 +108,10 @@ public final class NamedValue extends Message<NamedValue> {
       return false;
     }
     // Null and empty unknown fields count as equal. hashCode maps both to 0 to stay consistent.
-    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null || other.unknownFields.isEmpty();
+    if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+      return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
   }
 
@@ -117,7 +122,7 @@ public final class NamedValue extends Message<NamedValue> {
     result = prime * result + getClass().getName().hashCode();
     result = prime * result + (this.key == null ? 0 :this.key.hashCode());
     result = prime * result + (this.value == null ? 0 :this.value.hashCode());
-    result = prime * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    result = prime * result + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
     return result;
   }
 }

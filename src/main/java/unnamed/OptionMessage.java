@@ -1,19 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Every field is nullable, and values starts as WireFormat.EMPTY_STRINGS. Null scalars and null
- * array entries are skipped when sizing and writing.
+ * Every field is nullable, and values starts as WireFormatNano.EMPTY_STRING_ARRAY. Null scalars and
+ * null array entries are skipped when sizing and writing.
  */
-public final class OptionMessage extends Message<OptionMessage> {
+public final class OptionMessage extends ExtendableMessageNano<OptionMessage> {
   public Integer mode = null;
   public String label = null;
   public Boolean enabled = null;
-  public String[] values = WireFormat.EMPTY_STRINGS;
+  public String[] values = WireFormatNano.EMPTY_STRING_ARRAY;
 
   public OptionMessage() {
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
@@ -21,13 +27,13 @@ public final class OptionMessage extends Message<OptionMessage> {
   protected final int computeSerializedSize() {
     int dataSize = super.computeSerializedSize();
     if (this.mode != null) {
-      dataSize += CodedOutputWriter.computeInt32Size(1, this.mode);
+      dataSize += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
     }
     if (this.label != null) {
-      dataSize += CodedOutputWriter.computeStringSize(2, this.label);
+      dataSize += CodedOutputByteBufferNano.computeStringSize(2, this.label);
     }
     if (this.enabled != null) {
-      dataSize += CodedOutputWriter.computeTagSize(3) + 1;
+      dataSize += CodedOutputByteBufferNano.computeTagSize(3) + 1;
     }
     // Null entries are skipped here and in writeTo alike, so the computed size matches the written
     // bytes.
@@ -37,7 +43,7 @@ public final class OptionMessage extends Message<OptionMessage> {
       for (final String item : this.values) {
         if (item != null) {
           ++dataCount;
-          dataSizeEntry += CodedOutputWriter.computeStringSizeNoTag(item);
+          dataSizeEntry += CodedOutputByteBufferNano.computeStringSizeNoTag(item);
         }
       }
       dataSize += dataSizeEntry;
@@ -49,7 +55,7 @@ public final class OptionMessage extends Message<OptionMessage> {
   }
 
   @Override
-  public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+  public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     int fieldNumber;
     while ((fieldNumber = input.readTag()) != 0) {
       switch (fieldNumber) {
@@ -71,7 +77,7 @@ public final class OptionMessage extends Message<OptionMessage> {
         default: {
           // Unrecognized value: rewind and keep it as an unknown field.
           input.rewindToPosition(enumPosition);
-          this.parseUnknownField(input, fieldNumber);
+          this.storeUnknownField(input, fieldNumber);
         } break;
         }
       } continue;
@@ -84,7 +90,7 @@ public final class OptionMessage extends Message<OptionMessage> {
       case 34: {
         // New entries are appended after any existing values. For example, 2 existing values and 3
         // read ones give a 5-slot array: slots 0–1 are copied and slots 2–4 are read.
-        final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 34);
+        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
         final int i = this.values == null ? 0 : this.values.length;
         final String[] newArray = new String[i + arrayLength];
         if (i != 0) {
@@ -100,7 +106,7 @@ public final class OptionMessage extends Message<OptionMessage> {
         this.values = newArray;
       } continue;
       default: {
-        if (!super.parseUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -110,7 +116,7 @@ public final class OptionMessage extends Message<OptionMessage> {
   }
 
   @Override
-  public final void writeTo(final CodedOutputWriter output) throws IOException {
+  public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
     if (this.mode != null) {
       output.writeInt32(1, this.mode);
     }
@@ -160,13 +166,13 @@ public final class OptionMessage extends Message<OptionMessage> {
     } else if (!this.enabled.equals(other.enabled)) {
       return false;
     }
-    if (!ObjectArrays.arrayEquals(this.values, other.values)) {
+    if (!InternalNano.equals(this.values, other.values)) {
       return false;
     }
-    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null || other.unknownFields.isEmpty();
+    if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+      return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
   }
 
@@ -179,8 +185,8 @@ public final class OptionMessage extends Message<OptionMessage> {
     result = prime * result + (this.mode == null ? 0 :this.mode.intValue());
     result = prime * result + (this.label == null ? 0 :this.label.hashCode());
     result = prime * result + (this.enabled == null ? 0 :this.enabled.hashCode());
-    result = prime * result + ObjectArrays.arrayHashCode(this.values);
-    result = prime * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    result = prime * result + InternalNano.hashCode(this.values);
+    result = prime * result + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
     return result;
   }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * This message has two repeated 64-bit fields. writeTo emits every value with its own tag, but
  * mergeFrom accepts both the unpacked and the packed form of each field.
  */
-public final class PackedIds extends Message<PackedIds>
+public final class PackedIds extends ExtendableMessageNano<PackedIds>
 {
     public long[] ids;
     public long[] counts;
 
     public PackedIds() {
-        this.ids = WireFormat.EMPTY_LONG_ARRAY;
-        this.counts = WireFormat.EMPTY_LONG_ARRAY;
-        this.unknownFields = null;
+        this.ids = WireFormatNano.EMPTY_LONG_ARRAY;
+        this.counts = WireFormatNano.EMPTY_LONG_ARRAY;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
@@ -24,7 +30,7 @@ public final class PackedIds extends Message<PackedIds>
         if (this.ids != null && this.ids.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < this.ids.length; ++i) {
-                dataSize += CodedOutputWriter.computeUInt64SizeNoTag(this.ids[i]);
+                dataSize += CodedOutputByteBufferNano.computeUInt64SizeNoTag(this.ids[i]);
             }
             // Each value adds one tag byte, since tags 8 and 16 fit in one byte. For ids {1, 300}:
             // 1 + 2 data bytes plus 2 tag bytes gives 5.
@@ -33,7 +39,7 @@ public final class PackedIds extends Message<PackedIds>
         if (this.counts != null && this.counts.length > 0) {
             int dataSize = 0;
             for (int j = 0; j < this.counts.length; ++j) {
-                dataSize += CodedOutputWriter.computeUInt64SizeNoTag(this.counts[j]);
+                dataSize += CodedOutputByteBufferNano.computeUInt64SizeNoTag(this.counts[j]);
             }
             size = size + dataSize + 1 * this.counts.length;
         }
@@ -41,7 +47,7 @@ public final class PackedIds extends Message<PackedIds>
     }
 
     @Override
-    public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             int i = 0;
@@ -50,7 +56,7 @@ public final class PackedIds extends Message<PackedIds>
                     return this;
                 }
                 default: {
-                    if (!super.parseUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -59,7 +65,7 @@ public final class PackedIds extends Message<PackedIds>
                 // append pattern as the repeated messages: every value but the last is followed by
                 // a tag read.
                 case 8: {
-                    final int length = WireFormat.getRepeatedFieldArrayLength(input, 8);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                     int index;
                     if (this.ids == null) {
                         index = 0;
@@ -116,7 +122,7 @@ public final class PackedIds extends Message<PackedIds>
                     continue;
                 }
                 case 16: {
-                    final int length = WireFormat.getRepeatedFieldArrayLength(input, 16);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                     int index;
                     if (this.counts == null) {
                         index = 0;
@@ -172,7 +178,7 @@ public final class PackedIds extends Message<PackedIds>
     }
 
     @Override
-    public final void writeTo(final CodedOutputWriter output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         if (this.ids != null && this.ids.length > 0) {
             for (int i = 0; i < this.ids.length; ++i) {
                 // Values are written as uint64 but read back with readInt64. Both are the same
@@ -198,16 +204,16 @@ public final class PackedIds extends Message<PackedIds>
         }
         final PackedIds other = (PackedIds)o;
         // Null and empty unknown-field sets compare equal here, as in hashCode.
-        return ObjectArrays.arrayEquals(this.ids, other.ids) && ObjectArrays.arrayEquals(this.counts, other.counts) && ((this.unknownFields == null || this.unknownFields.isEmpty()) ? (other.unknownFields == null || other.unknownFields.isEmpty()) : this.unknownFields.equals(other.unknownFields));
+        return InternalNano.equals(this.ids, other.ids) && InternalNano.equals(this.counts, other.counts) && ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? (other.unknownFieldData == null || other.unknownFieldData.isEmpty()) : this.unknownFieldData.equals(other.unknownFieldData));
     }
 
     @Override
     public final int hashCode() {
         int result = 17;
         result = 31 * result + this.getClass().getName().hashCode();
-        result = 31 * result + ObjectArrays.arrayHashCode(this.ids);
-        result = 31 * result + ObjectArrays.arrayHashCode(this.counts);
-        result = 31 * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+        result = 31 * result + InternalNano.hashCode(this.ids);
+        result = 31 * result + InternalNano.hashCode(this.counts);
+        result = 31 * result + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
         return result;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * All fields are nullable, and null means absent. start and end are nested PackedIds messages.
  */
-public final class RangeMessage extends Message<RangeMessage> {
+public final class RangeMessage extends ExtendableMessageNano<RangeMessage> {
   private static volatile RangeMessage[] emptyCache;
   public Integer kind = null;
   public PackedIds start = null;
@@ -13,7 +18,7 @@ public final class RangeMessage extends Message<RangeMessage> {
   public Boolean inclusive = null;
 
   public RangeMessage() {
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
@@ -23,7 +28,7 @@ public final class RangeMessage extends Message<RangeMessage> {
    */
   public static RangeMessage[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new RangeMessage[0];
         }
@@ -36,22 +41,22 @@ public final class RangeMessage extends Message<RangeMessage> {
   protected final int computeSerializedSize() {
     int dataSize = super.computeSerializedSize();
     if (this.kind != null) {
-      dataSize += CodedOutputWriter.computeInt32Size(1, this.kind);
+      dataSize += CodedOutputByteBufferNano.computeInt32Size(1, this.kind);
     }
     if (this.start != null) {
-      dataSize += CodedOutputWriter.computeMessageSize(2, this.start);
+      dataSize += CodedOutputByteBufferNano.computeMessageSize(2, this.start);
     }
     if (this.end != null) {
-      dataSize += CodedOutputWriter.computeMessageSize(3, this.end);
+      dataSize += CodedOutputByteBufferNano.computeMessageSize(3, this.end);
     }
     if (this.inclusive != null) {
-      dataSize += CodedOutputWriter.computeTagSize(4) + 1;
+      dataSize += CodedOutputByteBufferNano.computeTagSize(4) + 1;
     }
     return dataSize;
   }
 
   @Override
-  public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+  public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     int fieldNumber;
     // Tag 8 is field 1 as a varint, 18 and 26 are fields 2 and 3 length-delimited, and 32 = 4<<3 |
     // 0 is field 4 as a varint.
@@ -78,7 +83,7 @@ public final class RangeMessage extends Message<RangeMessage> {
         this.inclusive = input.readBool();
       } continue;
       default: {
-        if (!super.parseUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, fieldNumber)) {
           return this;
         }
       } break;
@@ -88,7 +93,7 @@ public final class RangeMessage extends Message<RangeMessage> {
   }
 
   @Override
-  public final void writeTo(final CodedOutputWriter output) throws IOException {
+  public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
     // Fields are written in ascending number, then the unknown fields. computeSerializedSize must count the
     // same fields under the same null checks.
     if (this.kind != null) {
@@ -144,10 +149,10 @@ public final class RangeMessage extends Message<RangeMessage> {
       return false;
     }
     // Null and empty unknown fields count as equal. hashCode maps both to 0 to stay consistent.
-    if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null || other.unknownFields.isEmpty();
+    if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+      return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.unknownFieldData.equals(other.unknownFieldData);
     }
   }
 
@@ -161,7 +166,7 @@ public final class RangeMessage extends Message<RangeMessage> {
     result = prime * result + (this.start == null ? 0 :this.start.hashCode());
     result = prime * result + (this.end == null ? 0 :this.end.hashCode());
     result = prime * result + (this.inclusive == null ? 0 :this.inclusive.hashCode());
-    result = prime * result + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
+    result = prime * result + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
     return result;
   }
 }

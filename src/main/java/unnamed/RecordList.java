@@ -1,17 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Holds only repeated field 1. Any other field read is kept as an unknown field.
  */
-public final class RecordList extends Message<RecordList> {
+public final class RecordList extends ExtendableMessageNano<RecordList> {
 
     public TrackRecord[] records;
     
     public RecordList() {
         records = TrackRecord.emptyArray();
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
     
@@ -22,7 +28,7 @@ public final class RecordList extends Message<RecordList> {
             for (int i = 0; i < records.length; ++i) {
                 TrackRecord entry = records[i];
                 if (entry != null) {
-                    size += CodedOutputWriter.computeMessageSize(1, entry);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, entry);
                 }
             }
         }
@@ -30,14 +36,14 @@ public final class RecordList extends Message<RecordList> {
     }
 
     @Override
-    public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
                 case 10:
                     // Existing records are copied first and new ones fill the remaining slots, so
                     // merges append rather than replace. arrayLength must be at least 1.
-                    final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 10);
+                    final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     final int i = records == null ? 0 : records.length;
                     final TrackRecord[] newArray = new TrackRecord[i + arrayLength];
                     if (i != 0) {
@@ -54,7 +60,7 @@ public final class RecordList extends Message<RecordList> {
                     records = newArray;
                     continue;
                 default:
-                    if (!super.parseUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -65,7 +71,7 @@ public final class RecordList extends Message<RecordList> {
     }
 
     @Override
-    public final void writeTo(CodedOutputWriter output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Null records are skipped, matching computeSerializedSize.
         if (records != null && records.length > 0) {
             for (int i = 0; i < records.length; ++i) {
@@ -86,16 +92,16 @@ public final class RecordList extends Message<RecordList> {
         }
         else if (o instanceof RecordList) {
             RecordList other = (RecordList) o;
-            if (!(ObjectArrays.arrayEquals(records, other.records))) {
+            if (!(InternalNano.equals(records, other.records))) {
                 return false;
             }
             // Null and empty unknown fields compare equal, and hashCode gives both 0.
-            if (unknownFields == null || unknownFields.isEmpty()) {
-                if (other.unknownFields == null || other.unknownFields.isEmpty()) {
+            if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+                if (other.unknownFieldData == null || other.unknownFieldData.isEmpty()) {
                     equal = true;                }
             }
             else {
-                equal = unknownFields.equals(other.unknownFields);
+                equal = unknownFieldData.equals(other.unknownFieldData);
             }
         }
         return equal;
@@ -105,8 +111,8 @@ public final class RecordList extends Message<RecordList> {
     public final int hashCode() {
         int result = 17;
         result = 31 * result + this.getClass().getName().hashCode();
-        result = 31 * result + ObjectArrays.arrayHashCode(this.records);
-        result = 31 * result + ((unknownFields != null && !unknownFields.isEmpty()) ? unknownFields.hashCode() : 0);
+        result = 31 * result + InternalNano.hashCode(this.records);
+        result = 31 * result + ((unknownFieldData != null && !unknownFieldData.isEmpty()) ? unknownFieldData.hashCode() : 0);
         return result;
     }
     

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Fields are written only when non-null, so null marks an absent field. An explicit 0 or empty
  * string is still written.
  */
-public final class SampleGroup extends Message<SampleGroup> {
+public final class SampleGroup extends ExtendableMessageNano<SampleGroup> {
 
     public Metric[] entries;
     public String label;
@@ -20,7 +26,7 @@ public final class SampleGroup extends Message<SampleGroup> {
         startTime = null;
         endTime = null;
         level = null;
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
     
@@ -32,7 +38,7 @@ public final class SampleGroup extends Message<SampleGroup> {
     private static volatile SampleGroup[] EMPTY;
     public static SampleGroup[] emptyArray() {
         if (EMPTY == null) {
-            synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (EMPTY == null) {
                     EMPTY = new SampleGroup[0];
                 }
@@ -52,27 +58,27 @@ public final class SampleGroup extends Message<SampleGroup> {
                 // Null slots are skipped here and in writeTo, so they never reach the wire and are
                 // dropped on a round trip.
                 if (entry != null) {
-                    size += CodedOutputWriter.computeMessageSize(1, entry);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, entry);
                 }
             }
         }
         if (label != null) {
-            size += CodedOutputWriter.computeStringSize(2, label);
+            size += CodedOutputByteBufferNano.computeStringSize(2, label);
         }
         if (startTime != null) {
-            size += CodedOutputWriter.computeInt64Size(3, startTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, startTime);
         }
         if (endTime != null) {
-            size += CodedOutputWriter.computeInt64Size(4, endTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, endTime);
         }
         if (level != null) {
-            size += CodedOutputWriter.computeInt32Size(5, level);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, level);
         }
         return size;
     }
 
     @Override
-    public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -83,7 +89,7 @@ public final class SampleGroup extends Message<SampleGroup> {
                     // messages are appended after the ones already held, so repeated merges
                     // accumulate. For example, 2 held and 3 read gives a 5-slot array filled at 2,
                     // 3 and 4.
-                    final int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 10);
+                    final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     final int i = entries == null ? 0 : entries.length;
                     final Metric[] newArray = new Metric[i + arrayLength];
                     if (i != 0) {
@@ -118,7 +124,7 @@ public final class SampleGroup extends Message<SampleGroup> {
                 default:
                     // Unrecognized tags go to the superclass, and a false result stops parsing at
                     // that tag.
-                    if (!super.parseUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -127,7 +133,7 @@ public final class SampleGroup extends Message<SampleGroup> {
     }
 
     @Override
-    public final void writeTo(CodedOutputWriter output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < entries.length; ++i) {
                 Metric entry = entries[i];
@@ -160,7 +166,7 @@ public final class SampleGroup extends Message<SampleGroup> {
         }
         else if (o instanceof SampleGroup) {
             SampleGroup other = (SampleGroup) o;
-            if (!(ObjectArrays.arrayEquals(entries, other.entries))) {
+            if (!(InternalNano.equals(entries, other.entries))) {
                 return false;
             }
             if (label == null) {
@@ -197,12 +203,12 @@ public final class SampleGroup extends Message<SampleGroup> {
             }
             // A null and an empty unknown-field set count as equal. hashCode gives both 0 to stay
             // consistent with this.
-            if (unknownFields == null || unknownFields.isEmpty()) {
-                if (other.unknownFields == null || other.unknownFields.isEmpty()) {
+            if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+                if (other.unknownFieldData == null || other.unknownFieldData.isEmpty()) {
                     equal = true;                }
             }
             else {
-                equal = unknownFields.equals(other.unknownFields);
+                equal = unknownFieldData.equals(other.unknownFieldData);
             }
         }
         return equal;
@@ -214,12 +220,12 @@ public final class SampleGroup extends Message<SampleGroup> {
         // The class name separates the hashes of different message types that hold the same field
         // values.
         result = 31 * result + this.getClass().getName().hashCode();
-        result = 31 * result + ObjectArrays.arrayHashCode(this.entries);
+        result = 31 * result + InternalNano.hashCode(this.entries);
         result = 31 * result + ((label == null) ? 0 : label.hashCode());
         result = 31 * result + ((startTime == null) ? 0 : startTime.hashCode());
         result = 31 * result + ((endTime == null) ? 0 : endTime.hashCode());
         result = 31 * result + ((level == null) ? 0 : level.hashCode());
-        result = 31 * result + ((unknownFields != null && !unknownFields.isEmpty()) ? unknownFields.hashCode() : 0);
+        result = 31 * result + ((unknownFieldData != null && !unknownFieldData.isEmpty()) ? unknownFieldData.hashCode() : 0);
         return result;
     }
     

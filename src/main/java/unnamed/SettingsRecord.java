@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A message with no known field: all it reads is kept as unknown fields. */
-public final class SettingsRecord extends Message<SettingsRecord> {
+public final class SettingsRecord extends UnknownFieldsMessage<SettingsRecord> {
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
@@ -7,7 +13,7 @@ import java.io.IOException;
  * hashed, while 0, false or an empty string is still written. computeSerializedSize, writeTo, equals and
  * hashCode must each cover every field, or sizing or equality breaks.
  */
-public final class TrackRecord extends Message<TrackRecord> {
+public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
     /**
      * This holds the shared zero-length array from emptyArray(). It is volatile so a thread
      * passing the unlocked first check also sees the finished array.
@@ -89,7 +95,7 @@ public final class TrackRecord extends Message<TrackRecord> {
         this.modifiedAt = null;
         this.deletedAt = null;
         this.signature = null;
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
@@ -100,7 +106,7 @@ public final class TrackRecord extends Message<TrackRecord> {
      */
     public static TrackRecord[] emptyArray() {
         if (TrackRecord.emptyCache == null) {
-            synchronized (ObjectArrays.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (TrackRecord.emptyCache == null) {
                     TrackRecord.emptyCache = new TrackRecord[0];
                 }
@@ -116,7 +122,7 @@ public final class TrackRecord extends Message<TrackRecord> {
         // length prefix, so any mismatch corrupts the enclosing message.
         int size = super.computeSerializedSize();
         if (this.typeId != null) {
-            size += CodedOutputWriter.computeInt32Size(1, (int)this.typeId);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, (int)this.typeId);
         }
         // Each non-null element is counted with its own tag and length prefix. Null elements add
         // nothing, as in writeTo.
@@ -124,7 +130,7 @@ public final class TrackRecord extends Message<TrackRecord> {
             for (int i = 0; i < this.segments.length; ++i) {
                 final SampleGroup element = this.segments[i];
                 if (element != null) {
-                    size += CodedOutputWriter.computeMessageSize(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
@@ -132,120 +138,120 @@ public final class TrackRecord extends Message<TrackRecord> {
             for (int i = 0; i < this.annotations.length; ++i) {
                 final Annotation element = this.annotations[i];
                 if (element != null) {
-                    size += CodedOutputWriter.computeMessageSize(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }
         if (this.createdAt != null) {
-            size += CodedOutputWriter.computeInt64Size(4, (long)this.createdAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, (long)this.createdAt);
         }
         if (this.updatedAt != null) {
-            size += CodedOutputWriter.computeInt64Size(5, (long)this.updatedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, (long)this.updatedAt);
         }
         if (this.startTime != null) {
-            size += CodedOutputWriter.computeInt64Size(6, (long)this.startTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, (long)this.startTime);
         }
         if (this.duration != null) {
-            size += CodedOutputWriter.computeInt64Size(7, (long)this.duration);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, (long)this.duration);
         }
         if (this.title != null) {
-            size += CodedOutputWriter.computeStringSize(8, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.title);
         }
         if (this.author != null) {
-            size += CodedOutputWriter.computeStringSize(9, this.author);
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.author);
         }
         if (this.source != null) {
-            size += CodedOutputWriter.computeStringSize(10, this.source);
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.source);
         }
         if (this.locale != null) {
-            size += CodedOutputWriter.computeStringSize(11, this.locale);
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.locale);
         }
         if (this.priority != null) {
-            size += CodedOutputWriter.computeInt32Size(12, (int)this.priority);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, (int)this.priority);
         }
         if (this.url != null) {
-            size += CodedOutputWriter.computeStringSize(13, this.url);
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.url);
         }
         if (this.summary != null) {
-            size += CodedOutputWriter.computeStringSize(14, this.summary);
+            size += CodedOutputByteBufferNano.computeStringSize(14, this.summary);
         }
         if (this.thumbnail != null) {
-            size += CodedOutputWriter.computeStringSize(16, this.thumbnail);
+            size += CodedOutputByteBufferNano.computeStringSize(16, this.thumbnail);
         }
         if (this.sizeBytes != null) {
-            size += CodedOutputWriter.computeInt64Size(17, (long)this.sizeBytes);
+            size += CodedOutputByteBufferNano.computeInt64Size(17, (long)this.sizeBytes);
         }
         if (this.lastSeen != null) {
-            size += CodedOutputWriter.computeInt64Size(18, (long)this.lastSeen);
+            size += CodedOutputByteBufferNano.computeInt64Size(18, (long)this.lastSeen);
         }
         if (this.digest != null) {
-            size += CodedOutputWriter.computeStringSize(19, this.digest);
+            size += CodedOutputByteBufferNano.computeStringSize(19, this.digest);
         }
         if (this.enabled != null) {
             this.enabled.booleanValue();
             // a bool is encoded as a single byte after its tag
-            size += CodedOutputWriter.computeTagSize(20) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(20) + 1;
         }
         if (this.region != null) {
-            size += CodedOutputWriter.computeStringSize(21, this.region);
+            size += CodedOutputByteBufferNano.computeStringSize(21, this.region);
         }
         if (this.ownerId != null) {
-            size += CodedOutputWriter.computeInt64Size(22, (long)this.ownerId);
+            size += CodedOutputByteBufferNano.computeInt64Size(22, (long)this.ownerId);
         }
         if (this.revision != null) {
-            size += CodedOutputWriter.computeInt32Size(23, (int)this.revision);
+            size += CodedOutputByteBufferNano.computeInt32Size(23, (int)this.revision);
         }
         if (this.category != null) {
-            size += CodedOutputWriter.computeStringSize(24, this.category);
+            size += CodedOutputByteBufferNano.computeStringSize(24, this.category);
         }
         if (this.label != null) {
-            size += CodedOutputWriter.computeStringSize(25, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(25, this.label);
         }
         // Field 26 is sized here, between fields 25 and 28, not at the place where expiresAt is
         // declared. writeTo keeps the same field-number order.
         if (this.expiresAt != null) {
-            size += CodedOutputWriter.computeInt64Size(26, (long)this.expiresAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(26, (long)this.expiresAt);
         }
         if (this.hidden != null) {
             this.hidden.booleanValue();
             // Field 28 needs a two-byte tag, because 28 << 3 = 224 is above 127. A set hidden
             // therefore costs 3 bytes.
-            size += CodedOutputWriter.computeTagSize(28) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(28) + 1;
         }
         if (this.attachments != null && this.attachments.length > 0) {
             for (int j = 0; j < this.attachments.length; ++j) {
                 final RangeMessage element = this.attachments[j];
                 if (element != null) {
-                    size += CodedOutputWriter.computeMessageSize(29, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(29, element);
                 }
             }
         }
         if (this.note != null) {
-            size += CodedOutputWriter.computeStringSize(30, this.note);
+            size += CodedOutputByteBufferNano.computeStringSize(30, this.note);
         }
         if (this.rank != null) {
-            size += CodedOutputWriter.computeInt32Size(31, (int)this.rank);
+            size += CodedOutputByteBufferNano.computeInt32Size(31, (int)this.rank);
         }
         if (this.flagsA != null) {
-            size += CodedOutputWriter.computeInt32Size(32, (int)this.flagsA);
+            size += CodedOutputByteBufferNano.computeInt32Size(32, (int)this.flagsA);
         }
         if (this.flagsB != null) {
-            size += CodedOutputWriter.computeInt32Size(33, (int)this.flagsB);
+            size += CodedOutputByteBufferNano.computeInt32Size(33, (int)this.flagsB);
         }
         if (this.modifiedAt != null) {
-            size += CodedOutputWriter.computeInt64Size(35, (long)this.modifiedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(35, (long)this.modifiedAt);
         }
         if (this.deletedAt != null) {
-            size += CodedOutputWriter.computeInt64Size(36, (long)this.deletedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(36, (long)this.deletedAt);
         }
         if (this.signature != null) {
-            size += CodedOutputWriter.computeStringSize(37, this.signature);
+            size += CodedOutputByteBufferNano.computeStringSize(37, this.signature);
         }
         return size;
     }
 
     @Override
-    public final MessageResult mergeFrom(final CodedInputReader input) throws IOException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -258,7 +264,7 @@ public final class TrackRecord extends Message<TrackRecord> {
                 // known field number sent with a different wire type, since cases match whole
                 // tags. A false result stops the merge there, keeping what was read so far.
                 default: {
-                    if (!super.parseUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -274,7 +280,7 @@ public final class TrackRecord extends Message<TrackRecord> {
                     // consecutive field-2 entries in this run, so the whole run is placed at once.
                     // Entries from earlier runs or earlier merges are kept in front rather than
                     // replaced.
-                    final int length = WireFormat.getRepeatedFieldArrayLength(input, 18);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int index;
                     if (this.segments == null) {
                         index = 0;
@@ -303,7 +309,7 @@ public final class TrackRecord extends Message<TrackRecord> {
                 case 26: {
                     // This uses the same append pattern as field 2, for tag 26 (field 3,
                     // length-delimited).
-                    final int length = WireFormat.getRepeatedFieldArrayLength(input, 26);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int index;
                     if (this.annotations == null) {
                         index = 0;
@@ -421,7 +427,7 @@ public final class TrackRecord extends Message<TrackRecord> {
                 case 234: {
                     // Tag 234 is field 29 (29 << 3 | 2). Runs of attachments are appended to the
                     // existing ones, just like segments.
-                    final int length = WireFormat.getRepeatedFieldArrayLength(input, 234);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 234);
                     int index;
                     if (this.attachments == null) {
                         index = 0;
@@ -475,7 +481,7 @@ public final class TrackRecord extends Message<TrackRecord> {
     }
 
     @Override
-    public final void writeTo(final CodedOutputWriter output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         // Fields are written in ascending field-number order, not declaration order; expiresAt,
         // field 26, comes after label.
         if (this.typeId != null) {
@@ -622,10 +628,10 @@ public final class TrackRecord extends Message<TrackRecord> {
         else if (!this.typeId.equals(other.typeId)) {
             return false;
         }
-        if (!ObjectArrays.arrayEquals(this.segments, other.segments)) {
+        if (!InternalNano.equals(this.segments, other.segments)) {
             return false;
         }
-        if (!ObjectArrays.arrayEquals(this.annotations, other.annotations)) {
+        if (!InternalNano.equals(this.annotations, other.annotations)) {
             return false;
         }
         if (this.createdAt == null) {
@@ -812,7 +818,7 @@ public final class TrackRecord extends Message<TrackRecord> {
         else if (!this.hidden.equals(other.hidden)) {
             return false;
         }
-        if (!ObjectArrays.arrayEquals(this.attachments, other.attachments)) {
+        if (!InternalNano.equals(this.attachments, other.attachments)) {
             return false;
         }
         if (this.note == null) {
@@ -873,10 +879,10 @@ public final class TrackRecord extends Message<TrackRecord> {
         }
         // A null and an empty unknown-field set count as equal. So a message that parsed no
         // unknown fields equals a freshly built one.
-        if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-            return other.unknownFields == null || other.unknownFields.isEmpty();
+        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+            return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
         }
-        return this.unknownFields.equals(other.unknownFields);
+        return this.unknownFieldData.equals(other.unknownFieldData);
     }
 
     /**
@@ -888,8 +894,8 @@ public final class TrackRecord extends Message<TrackRecord> {
         int result = 17;
         result = 31 * result + this.getClass().getName().hashCode();
         result = 31 * result + ((this.typeId == null) ? 0 : this.typeId.hashCode());
-        result = 31 * result + ObjectArrays.arrayHashCode(this.segments);
-        result = 31 * result + ObjectArrays.arrayHashCode(this.annotations);
+        result = 31 * result + InternalNano.hashCode(this.segments);
+        result = 31 * result + InternalNano.hashCode(this.annotations);
         result = 31 * result + ((this.createdAt == null) ? 0 : this.createdAt.hashCode());
         result = 31 * result + ((this.updatedAt == null) ? 0 : this.updatedAt.hashCode());
         result = 31 * result + ((this.startTime == null) ? 0 : this.startTime.hashCode());
@@ -913,7 +919,7 @@ public final class TrackRecord extends Message<TrackRecord> {
         result = 31 * result + ((this.category == null) ? 0 : this.category.hashCode());
         result = 31 * result + ((this.label == null) ? 0 : this.label.hashCode());
         result = 31 * result + ((this.hidden == null) ? 0 : this.hidden.hashCode());
-        result = 31 * result + ObjectArrays.arrayHashCode(this.attachments);
+        result = 31 * result + InternalNano.hashCode(this.attachments);
         result = 31 * result + ((this.note == null) ? 0 : this.note.hashCode());
         result = 31 * result + ((this.rank == null) ? 0 : this.rank.hashCode());
         result = 31 * result + ((this.flagsA == null) ? 0 : this.flagsA.hashCode());
@@ -921,7 +927,7 @@ public final class TrackRecord extends Message<TrackRecord> {
         result = 31 * result + ((this.modifiedAt == null) ? 0 : this.modifiedAt.hashCode());
         result = 31 * result + ((this.deletedAt == null) ? 0 : this.deletedAt.hashCode());
         result = 31 * result + ((this.signature == null) ? 0 : this.signature.hashCode());
-        result = 31 * result + ((this.unknownFields != null && !this.unknownFields.isEmpty()) ? this.unknownFields.hashCode() : 0);
+        result = 31 * result + ((this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) ? this.unknownFieldData.hashCode() : 0);
         return result;
     }
 }

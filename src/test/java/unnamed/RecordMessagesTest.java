@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -25,43 +27,46 @@ public class RecordMessagesTest {
     return Arrays.copyOf(buffer, out.position());
   }
 
-  /** Fields 999, 998, 997 and 996 (varint, string, fixed32, group) are known to no message. */
+  /**
+   * Fields 996, 997, 998 and 999 (group, fixed32, string, varint) are known to no message. They are
+   * in the order that the messages write unknown fields in.
+   */
   private static final byte[] UNKNOWN = unknownFields();
 
   private static byte[] unknownFields() {
     try {
       return encode(out -> {
-        out.writeInt64(999, -5);
-        out.writeString(998, "kept");
-        out.writeFixed32(997, 0x01020304);
         out.writeTag(996, 3);
         out.writeInt32(1, 1);
         out.writeTag(996, 4);
+        out.writeFixed32(997, 0x01020304);
+        out.writeString(998, "kept");
+        out.writeInt64(999, -5);
       });
     } catch (final Exception e) {
       throw new AssertionError(e);
     }
   }
 
-  private static byte[] bytes(final MessageResult message) throws Exception {
+  private static byte[] bytes(final MessageNano message) throws Exception {
     final byte[] data = new byte[message.getSerializedSize()];
-    message.writeTo(CodedOutputWriter.newInstance(data));
+    message.writeTo(CodedOutputByteBufferNano.newInstance(data));
     return data;
   }
 
   @SuppressWarnings("unchecked")
-  private static <T extends MessageResult> T parse(final Class<T> type, final byte[]... chunks)
+  private static <T extends MessageNano> T parse(final Class<T> type, final byte[]... chunks)
       throws Exception {
     final T message = type.getDeclaredConstructor().newInstance();
     for (final byte[] data : chunks) {
-      message.mergeFrom(CodedInputReader.newInstance(data));
+      message.mergeFrom(CodedInputByteBufferNano.newInstance(data));
     }
     return message;
   }
 
   /** Written, read back and written again, the bytes must not change. */
   @SuppressWarnings("unchecked")
-  private static <T extends MessageResult> T sameBytes(final T message) throws Exception {
+  private static <T extends MessageNano> T sameBytes(final T message) throws Exception {
     final byte[] data = bytes(message);
     final T back = parse((Class<T>) message.getClass(), data);
     assertArrayEquals(message.getClass().getSimpleName(), data, bytes(back));
@@ -69,7 +74,7 @@ public class RecordMessagesTest {
   }
 
   /** Read back equal with the same hash, and unequal once any one field is cleared. */
-  private static <T extends MessageResult> void roundTrip(final T message) throws Exception {
+  private static <T extends MessageNano> void roundTrip(final T message) throws Exception {
     final T back = sameBytes(message);
     assertEquals(message, back);
     assertEquals(message.hashCode(), back.hashCode());
@@ -91,7 +96,7 @@ public class RecordMessagesTest {
       for (int i = 0; i < Array.getLength(expected); i++) {
         assertSameFields(Array.get(expected, i), Array.get(actual, i));
       }
-    } else if (expected instanceof MessageResult) {
+    } else if (expected instanceof MessageNano) {
       for (Class<?> type = expected.getClass(); type != Object.class; type = type.getSuperclass()) {
         for (final Field field : type.getDeclaredFields()) {
           if (!Modifier.isStatic(field.getModifiers()) && !field.getName().equals("cachedSize")) {
@@ -108,8 +113,8 @@ public class RecordMessagesTest {
   private int counter;
 
   /** Sets every field, private ones too, to a value of its own, and adds the unknown fields. */
-  private <T extends MessageResult> T fill(final T message) throws Exception {
-    message.mergeFrom(CodedInputReader.newInstance(UNKNOWN));
+  private <T extends MessageNano> T fill(final T message) throws Exception {
+    message.mergeFrom(CodedInputByteBufferNano.newInstance(UNKNOWN));
     for (final Field field : message.getClass().getDeclaredFields()) {
       if (Modifier.isStatic(field.getModifiers())) {
         continue;
@@ -137,11 +142,11 @@ public class RecordMessagesTest {
       } else if (type.isArray()) {
         value = Array.newInstance(type.getComponentType(), 2);
         for (int i = 0; i < 2; i++) {
-          Array.set(value, i, fill((MessageResult) type.getComponentType().getDeclaredConstructor()
+          Array.set(value, i, fill((MessageNano) type.getComponentType().getDeclaredConstructor()
               .newInstance()));
         }
-      } else if (MessageResult.class.isAssignableFrom(type)) {
-        value = fill((MessageResult) type.getDeclaredConstructor().newInstance());
+      } else if (MessageNano.class.isAssignableFrom(type)) {
+        value = fill((MessageNano) type.getDeclaredConstructor().newInstance());
       }
       field.set(message, value);
     }
@@ -206,20 +211,20 @@ public class RecordMessagesTest {
 
   @Test
   public void repeatedFieldsAppendOnSecondMerge() throws Exception {
-    final MessageResult[] messages = {fill(new CompositeRecord()), fill(new DocumentRecord()),
+    final MessageNano[] messages = {fill(new CompositeRecord()), fill(new DocumentRecord()),
         fill(new IntTextMessage()), fill(new OptionMessage()), fill(new PackedIds()),
         fill(new RangeMessage()), fill(new RecordList()), fill(new SampleGroup()),
         fill(new TrackRecord())};
-    for (final MessageResult message : messages) {
+    for (final MessageNano message : messages) {
       final byte[] data = bytes(message);
-      final MessageResult twice = parse(message.getClass(), data, data);
+      final MessageNano twice = parse(message.getClass(), data, data);
       for (final Field field : message.getClass().getDeclaredFields()) {
         field.setAccessible(true);
-        if (MessageResult.class.isAssignableFrom(field.getType())) {
+        if (MessageNano.class.isAssignableFrom(field.getType())) {
           // A nested message read again is merged into the one held, not replaced.
-          final byte[] nested = bytes((MessageResult) field.get(message));
+          final byte[] nested = bytes((MessageNano) field.get(message));
           assertArrayEquals(field.toString(), bytes(parse(field.getType().asSubclass(
-              MessageResult.class), nested, nested)), bytes((MessageResult) field.get(twice)));
+              MessageNano.class), nested, nested)), bytes((MessageNano) field.get(twice)));
         }
         if (field.getType().isArray() && !Modifier.isStatic(field.getModifiers())) {
           final Object once = field.get(message);
@@ -232,18 +237,6 @@ public class RecordMessagesTest {
         }
       }
     }
-    // The run of three field-1 entries is counted, and the reader stays at the first.
-    final CodedInputReader input = CodedInputReader.newInstance(
-        encode(out -> {
-          out.writeInt64(1, 1);
-          out.writeInt64(1, 2);
-          out.writeInt64(1, 3);
-          out.writeInt64(2, 4);
-          out.writeInt64(1, 5);
-        }));
-    input.readTag();
-    assertEquals(3, WireFormat.getRepeatedFieldArrayLength(input, 8));
-    assertEquals(1, input.getPosition());
     final NamedValue a = new NamedValue();
     a.key = "a";
     final NamedValue b = new NamedValue();
@@ -334,9 +327,5 @@ public class RecordMessagesTest {
     noIds.ids = null;
     assertEquals(new PackedIds(), noIds);
     assertEquals(new PackedIds().hashCode(), noIds.hashCode());
-    final FlagRecord empty = new FlagRecord();
-    empty.unknownFields = new Message.UnknownFields();
-    assertEquals(new FlagRecord(), empty);
-    assertEquals(new FlagRecord().hashCode(), empty.hashCode());
   }
 }
