@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import drarivo.bumpvideos.xxxvideos.R;
 
 /**
@@ -43,7 +45,7 @@ public class AppGridAdapter extends BaseAdapter {
         }
         AppItem item = AppItem.getList().get(position);
         ((TextView) convertView.findViewById(R.id.name)).setText(item.getName());
-        ImageLoader.with(context).load(item.getIcon()).into((ImageView) convertView.findViewById(R.id.icon));
+        Picasso.with(context).load(item.getIcon()).into((ImageView) convertView.findViewById(R.id.icon));
         return convertView;
     }
 }

@@ -3,6 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.util.SparseArray;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.RequestFuture;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -40,13 +50,13 @@ public abstract class VideoLinkExtractor {
         FORMATS.put(247, new VideoStream.Format("webm", 720, -1, true));
     }
 
-    private final NetworkQueue queue;
+    private final RequestQueue queue;
     private boolean includeWebM = true;
     private boolean parseDashManifest = false;
     private String title;
 
     public VideoLinkExtractor(Context context) {
-        queue = NetworkQueues.newQueue(context);
+        queue = Volley.newRequestQueue(context);
     }
 
     /** Called on the main thread; the array is null when no known stream could be read. */
@@ -61,21 +71,24 @@ public abstract class VideoLinkExtractor {
     }
 
     public void execute(final String link) {
-        queue.add(new QueuedRequest<SparseArray<VideoStream>>(0, link, null,
-                new ResponseCallbacks.SuccessListener<SparseArray<VideoStream>>() {
-                    @Override
-                    public void onSuccess(SparseArray<VideoStream> streams) {
-                        onExtractionComplete(title, link, streams.size() == 0 ? null : streams);
-                    }
-                }, new ResponseCallbacks.FailureListener() {
+        queue.add(new Request<SparseArray<VideoStream>>(Request.Method.GET, link, new Response.ErrorListener() {
             @Override
-            public void onFailure(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 onExtractionComplete(title, link, null);
             }
         }) {
             @Override
-            protected SparseArray<VideoStream> parse(byte[] data) throws Exception {
-                return readStreams(new String(data, "UTF-8"));
+            protected Response<SparseArray<VideoStream>> parseNetworkResponse(NetworkResponse response) {
+                try {
+                    return Response.success(readStreams(new String(response.data, "UTF-8")), null);
+                } catch (Exception e) {
+                    return Response.error(new ParseError(e));
+                }
+            }
+
+            @Override
+            protected void deliverResponse(SparseArray<VideoStream> streams) {
+                onExtractionComplete(title, link, streams.size() == 0 ? null : streams);
             }
         });
     }
@@ -93,8 +106,9 @@ public abstract class VideoLinkExtractor {
         }
         String dashUrl = info.get("dashmpd");
         if (parseDashManifest && dashUrl != null) {
-            String manifest = new String(QueuedRequest.fetch(dashUrl, 0, null), "UTF-8");
-            Matcher representation = REPRESENTATION.matcher(manifest);
+            RequestFuture<String> manifest = RequestFuture.newFuture();
+            queue.add(new StringRequest(dashUrl, manifest, manifest));
+            Matcher representation = REPRESENTATION.matcher(manifest.get());
             while (representation.find()) {
                 addStream(streams, representation.group(1), representation.group(2).replace("&amp;", "&"));
             }

@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import drarivo.bumpvideos.xxxvideos.R;
 
 /**
@@ -43,7 +45,7 @@ public class VideoListAdapter extends BaseAdapter {
         }
         VideoItem item = VideoItem.getList().get(position);
         ((TextView) convertView.findViewById(R.id.title)).setText(item.getTitle());
-        ImageLoader.with(context).load(item.getThumb()).into((ImageView) convertView.findViewById(R.id.thumb));
+        Picasso.with(context).load(item.getThumb()).into((ImageView) convertView.findViewById(R.id.thumb));
         return convertView;
     }
 }

@@ -13,6 +13,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -29,9 +33,6 @@ import unnamed.AppGridAdapter;
 import unnamed.AppItem;
 import unnamed.BaseActivity;
 import unnamed.CompatAlertDialog;
-import unnamed.JsonFetchRequest;
-import unnamed.RequestError;
-import unnamed.ResponseCallbacks;
 
 /**
  * Launch screen. It shows the shared app grid and the watch, rate and share buttons. Each button
@@ -91,18 +92,18 @@ public class FisrtScreenActivity extends BaseActivity {
      */
     private void loadAppList() {
 
-        JsonFetchRequest jsonReq = null;
+        JsonObjectRequest jsonReq = null;
         try {
-            jsonReq = new JsonFetchRequest(0,
+            jsonReq = new JsonObjectRequest(Request.Method.GET,
                     ApiConfig.baseUrl + ApiConfig.appListPath, null,
-                    new ResponseCallbacks.SuccessListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
-                        public void onSuccess(JSONObject response) {
+                        public void onResponse(JSONObject response) {
                             parseAppList(response.toString());
                         }
-                    }, new ResponseCallbacks.FailureListener() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onFailure(RequestError error) {
+                public void onErrorResponse(VolleyError error) {
 
                 }
             });

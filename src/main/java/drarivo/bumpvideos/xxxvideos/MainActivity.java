@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
@@ -20,9 +24,6 @@ import org.json.JSONObject;
 
 import unnamed.ApiConfig;
 import unnamed.BaseActivity;
-import unnamed.JsonFetchRequest;
-import unnamed.RequestError;
-import unnamed.ResponseCallbacks;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
 
@@ -130,22 +131,22 @@ public class MainActivity extends BaseActivity {
     private void loadVideos() {
         showProgress();
 
-        JsonFetchRequest jsonReq = null;
+        JsonObjectRequest jsonReq = null;
         try {
-            jsonReq = new JsonFetchRequest(0,
+            jsonReq = new JsonObjectRequest(Request.Method.GET,
                     ApiConfig.baseUrl + "livevideo/movie_tublight_videos.php",
                     null,
-                    new ResponseCallbacks.SuccessListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
-                        public void onSuccess(JSONObject response) {
+                        public void onResponse(JSONObject response) {
                             // parseVideos catches its own JSONException, so hideProgress still
                             // runs after malformed data.
                             parseVideos(response.toString());
                             hideProgress();
                         }
-                    }, new ResponseCallbacks.FailureListener() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onFailure(RequestError error) {
+                public void onErrorResponse(VolleyError error) {
                     hideProgress();
                 }
             });

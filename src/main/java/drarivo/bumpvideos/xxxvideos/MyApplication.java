@@ -3,11 +3,12 @@ package drarivo.bumpvideos.xxxvideos;
 import android.app.Application;
 import android.util.Log;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import unnamed.ApiConfig;
-import unnamed.NetworkQueue;
-import unnamed.NetworkQueues;
 import unnamed.PushNotifications;
-import unnamed.QueuedRequest;
 import unnamed.UrlCipher;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.UrlCipher;
 public class MyApplication extends Application {
 
     public static final String TAG = MyApplication.class.getSimpleName();
-    private NetworkQueue requestQueue;
+    private RequestQueue requestQueue;
     private static MyApplication instance;
 
     @Override
@@ -46,16 +47,16 @@ public class MyApplication extends Application {
         return instance;
     }
 
-    public NetworkQueue getRequestQueue() {
+    public RequestQueue getRequestQueue() {
 
         // Created on first use and reused after that.
         if (requestQueue == null) {
-            requestQueue = NetworkQueues.newQueue(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
 
-    public <T> void addToRequestQueue(QueuedRequest<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         // tag every request with the application tag
         req.setTag((Object) TAG);
         getRequestQueue().add(req);

@@ -11,6 +11,11 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.squareup.picasso.Picasso;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
@@ -26,10 +31,6 @@ import unnamed.ApiConfig;
 import unnamed.AppGridAdapter;
 import unnamed.AppItem;
 import unnamed.BaseActivity;
-import unnamed.ImageLoader;
-import unnamed.JsonFetchRequest;
-import unnamed.RequestError;
-import unnamed.ResponseCallbacks;
 import unnamed.VideoItem;
 import unnamed.VideoLinkExtractor;
 import unnamed.VideoStream;
@@ -64,7 +65,7 @@ public class SecondActivity extends BaseActivity {
 
         videoPlayer = (JCVideoPlayer) findViewById(R.id.videoplayer);
         playVideo(((VideoItem) VideoItem.getList().get(pos)).getVideoLink());
-        ImageLoader.with(SecondActivity.this).load(((VideoItem) VideoItem.getList().get(pos)).getThumb()).into(videoPlayer.l);
+        Picasso.with(SecondActivity.this).load(((VideoItem) VideoItem.getList().get(pos)).getThumb()).into(videoPlayer.l);
 
 
         if (AppItem.getList() != null) {
@@ -188,18 +189,18 @@ public class SecondActivity extends BaseActivity {
 
     private void loadAppList() {
 
-        JsonFetchRequest jsonReq = null;
+        JsonObjectRequest jsonReq = null;
         try {
-            jsonReq = new JsonFetchRequest(0,
+            jsonReq = new JsonObjectRequest(Request.Method.GET,
                     ApiConfig.baseUrl + ApiConfig.appListPath, null,
-                    new ResponseCallbacks.SuccessListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
-                        public void onSuccess(JSONObject response) {
+                        public void onResponse(JSONObject response) {
                             parseAppList(response.toString());
                         }
-                    }, new ResponseCallbacks.FailureListener() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onFailure(RequestError error) {
+                public void onErrorResponse(VolleyError error) {
 
                 }
             });
