@@ -1,12 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 public final class Apis {
 
-    /** An API whose client type is C. */
-    public static final class Api<C> {
-    }
-
-    public static final Api<ClientResult> CLIENT_API = new Api<>();
+    /** The key of the client that ClientResultBase's calls run on. */
+    public static final Api.AnyClientKey<ClientResult> CLIENT_API = new Api.AnyClientKey<>();
 
     private Apis() {
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
-public abstract class ClientResultBase<R extends ApiResult> extends ApiMethod<R, ClientResult> {
+public abstract class ClientResultBase<R extends Result> extends BaseImplementation.ApiMethodImpl<R, ClientResult> {
 
     public ClientResultBase(GoogleApiClient googleApiClient) {
         super(Apis.CLIENT_API, googleApiClient);

@@ -3,12 +3,16 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
 /**
  * Parcelable holding one optional string under field id 2, the id NameParcelCreator reads.
  */
-public final class NameParcel extends SafeParcelableBase {
+public final class NameParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NameParcel> CREATOR = new NameParcelCreator();
     private String value;
@@ -37,7 +41,7 @@ public final class NameParcel extends SafeParcelableBase {
             return false;
         }
         NameParcel other = (NameParcel) obj;
-        return ObjectUtil.equal(value, other.value);
+        return Objects.equal(value, other.value);
     }
 
     @Override
@@ -48,8 +52,8 @@ public final class NameParcel extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int pos = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeString(dest, 2, value, false);
-        ParcelWriter.finishObjectHeader(dest, pos);
+        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, value, false);
+        SafeParcelWriter.finishObjectHeader(dest, pos);
     }
 }

@@ -3,27 +3,28 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class NameParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // pos marks the end of this object; field headers are read until it is reached.
-        int pos = ParcelReader.validateObjectHeader(parcel);
+        int pos = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         while (parcel.dataPosition() < pos) {
             int field = parcel.readInt();
-            // The field id is the low 16 bits of the header, so a header of 0x10002 selects id 2.
-            switch (65535 & field) {
+            switch (SafeParcelReader.getFieldId(field)) {
                 case 2:
-                    value = ParcelReader.createString(parcel, field);
+                    value = SafeParcelReader.createString(parcel, field);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields do not stop reading.
-                    ParcelReader.skipUnknownField(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, pos);
+        SafeParcelReader.ensureAtEnd(parcel, pos);
         return new NameParcel(value);
     }
 

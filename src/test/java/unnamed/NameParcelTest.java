@@ -6,6 +6,9 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +45,11 @@ public class NameParcelTest {
     @Test
     public void unknownFieldIsSkipped() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 3, "before", false);
-        ParcelWriter.writeString(parcel, 2, "name", false);
-        ParcelWriter.writeString(parcel, 3, "after", false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 3, "before", false);
+        SafeParcelWriter.writeString(parcel, 2, "name", false);
+        SafeParcelWriter.writeString(parcel, 3, "after", false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         assertEquals("name", readBack(parcel).getValue());
     }
 
@@ -56,6 +59,6 @@ public class NameParcelTest {
         parcel.writeInt(0x10002);
         parcel.writeInt(0);
         parcel.setDataPosition(0);
-        assertThrows(ParcelReader.ParseException.class, () -> NameParcel.CREATOR.createFromParcel(parcel));
+        assertThrows(SafeParcelReader.ParseException.class, () -> NameParcel.CREATOR.createFromParcel(parcel));
     }
 }
