@@ -6,9 +6,9 @@ import android.util.Log;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.onesignal.OneSignal;
 
 import unnamed.ApiConfig;
-import unnamed.PushNotifications;
 import unnamed.UrlCipher;
 
 /**
@@ -35,9 +35,9 @@ public class MyApplication extends Application {
         }
 
         // initialize push notifications
-        PushNotifications.startInit(this)
-                .setDisplayOption(PushNotifications.DisplayOption.Notification)
-                .setUnsubscribeWhenDisabled(true)
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
 
