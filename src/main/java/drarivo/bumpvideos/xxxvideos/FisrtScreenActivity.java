@@ -1,5 +1,6 @@
 package drarivo.bumpvideos.xxxvideos;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -32,7 +33,6 @@ import unnamed.ApiConfig;
 import unnamed.AppGridAdapter;
 import unnamed.AppItem;
 import unnamed.BaseActivity;
-import unnamed.CompatAlertDialog;
 
 /**
  * Launch screen. It shows the shared app grid and the watch, rate and share buttons. Each button
@@ -155,7 +155,7 @@ public class FisrtScreenActivity extends BaseActivity {
     }
 
     private void showNoInternetDialog() {
-        CompatAlertDialog.Builder alertDialogBuilder = new CompatAlertDialog.Builder(this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("No internet Connection");
         alertDialogBuilder.setMessage("Please turn on internet connection to continue");
 
@@ -167,7 +167,7 @@ public class FisrtScreenActivity extends BaseActivity {
                     }
                 });
 
-        CompatAlertDialog alertDialog = alertDialogBuilder.create();
+        AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
     }
 
@@ -271,7 +271,7 @@ public class FisrtScreenActivity extends BaseActivity {
 
         // Back asks for confirmation. Only "Yes" finishes the activity; "No" just closes the
         // dialog.
-        new CompatAlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Closing Activity")
                 .setMessage("Are you sure you want to close this activity?")
