@@ -59,7 +59,7 @@ public class FisrtScreenActivity extends BaseActivity {
         StrictMode.setThreadPolicy(policy);
 
         appList = new ArrayList<>();
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
 
 
         // AppItem keeps its list in a static. Once any screen has loaded it, this screen reuses it
@@ -72,11 +72,11 @@ public class FisrtScreenActivity extends BaseActivity {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The tapped position indexes AppItem.getList() directly, so the adapter must show
                 // that same list in the same order. If no app handles the market link, the tap
                 // does nothing.
-                Uri uri = Uri.parse("market://details?id=" + ((AppItem) AppItem.getList().get(i)).getPackageName());
+                Uri uri = Uri.parse("market://details?id=" + AppItem.getList().get(position).getPackageName());
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(it);
@@ -119,10 +119,10 @@ public class FisrtScreenActivity extends BaseActivity {
      * type throws JSONException and aborts the whole parse. In that case nothing is published to
      * AppItem and the grid is not set up, but items parsed before the error stay in appList.
      */
-    private void parseAppList(String s) {
+    private void parseAppList(String json) {
         JSONArray app_list;
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             app_list = jsonObject.getJSONArray("app_list");
 
             for (int i = 0; i < app_list.length(); i++) {
@@ -130,12 +130,12 @@ public class FisrtScreenActivity extends BaseActivity {
                 String app_name = app_list.getJSONObject(i).getString("app_name");
                 String app_icon = app_list.getJSONObject(i).getString("app_icon");
                 String app_package = app_list.getJSONObject(i).getString("app_package");
-                AppItem bsObj = new AppItem();
-                bsObj.setId(id);
-                bsObj.setIcon(app_icon);
-                bsObj.setName(app_name);
-                bsObj.setPackageName(app_package);
-                appList.add(bsObj);
+                AppItem app = new AppItem();
+                app.setId(id);
+                app.setIcon(app_icon);
+                app.setName(app_name);
+                app.setPackageName(app_package);
+                appList.add(app);
 
             }
             // The list is published before setupGrid because the adapter is built from a context
@@ -244,11 +244,11 @@ public class FisrtScreenActivity extends BaseActivity {
             // The shared text has three lines: a fixed sentence, the app name wrapped in
             // asterisks, and this store link.
             String shareBody = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
-            final Intent emailIntent = new Intent(Intent.ACTION_SEND);
+            final Intent shareIntent = new Intent(Intent.ACTION_SEND);
             if (!shareBody.equals(null)) {
-                emailIntent.setType("text/plain");
-                emailIntent.putExtra(Intent.EXTRA_TEXT, "Check out this awesome movie app." + "\n" + "*" + getResources().getString(R.string.app_name) + "*" + "\n" + shareBody);
-                this.startActivity(Intent.createChooser(emailIntent, "Share with"));
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out this awesome movie app." + "\n" + "*" + getResources().getString(R.string.app_name) + "*" + "\n" + shareBody);
+                this.startActivity(Intent.createChooser(shareIntent, "Share with"));
             }
         }
     }

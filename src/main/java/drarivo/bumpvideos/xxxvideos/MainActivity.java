@@ -49,13 +49,13 @@ public class MainActivity extends BaseActivity {
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 
         // VideoItem's list is static and shared, so later visits reuse it and skip both the
         // request and the progress dialog.
         if (VideoItem.getList() != null) {
             Log.i("mDATA ", "Size : " + VideoItem.getList().size());
-            setupGrid();
+            setupList();
         } else {
             loadVideos();
         }
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private void setupGrid() {
+    private void setupList() {
         adapter = new VideoListAdapter(getApplicationContext());
         listView.setAdapter(adapter);
     }
@@ -160,10 +160,10 @@ public class MainActivity extends BaseActivity {
      * Expects {"val":[{video_title, thumb, id, video_link}, ...]}. Here id is read as a string,
      * unlike the int id in the app list.
      */
-    private void parseVideos(String s) {
+    private void parseVideos(String json) {
         JSONArray videoArr;
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             videoArr = jsonObject.getJSONArray("val");
 
             for (int i = 0; i < videoArr.length(); i++) {
@@ -171,15 +171,15 @@ public class MainActivity extends BaseActivity {
                 String thumb = videoArr.getJSONObject(i).getString("thumb");
                 String id = videoArr.getJSONObject(i).getString("id");
                 String video_link = videoArr.getJSONObject(i).getString("video_link");
-                VideoItem bsObj = new VideoItem();
-                bsObj.setId(id);
-                bsObj.setThumb(thumb);
-                bsObj.setVideoLink(video_link);
-                bsObj.setTitle(video_title);
-                videoList.add(bsObj);
+                VideoItem video = new VideoItem();
+                video.setId(id);
+                video.setThumb(thumb);
+                video.setVideoLink(video_link);
+                video.setTitle(video_title);
+                videoList.add(video);
             }
             VideoItem.setList(videoList);
-            setupGrid();
+            setupList();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class MyApplication extends Application {
         try {
             Log.i("mDATA" , UrlCipher.encrypt(ApiConfig.getKey(getApplicationContext()), ApiConfig.baseUrl));
             // baseUrl is replaced with its decrypted form once at startup, before any activity
-            // queues a request. If decryption throws, baseUrl keeps its previous value.
+            // queues a request. If either call throws, baseUrl keeps its previous value.
             ApiConfig.baseUrl = UrlCipher.decrypt(ApiConfig.getKey(getApplicationContext()), ApiConfig.baseUrl);
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,7 +58,7 @@ public class MyApplication extends Application {
 
     public <T> void addToRequestQueue(Request<T> req) {
         // tag every request with the application tag
-        req.setTag((Object) TAG);
+        req.setTag(TAG);
         getRequestQueue().add(req);
     }
 

@@ -21,7 +21,6 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,7 +42,7 @@ public class SecondActivity extends BaseActivity {
     GridView gridView;
     AppGridAdapter adapter;
     ArrayList<AppItem> appList = new ArrayList<>();
-    String videoUrl = "";
+    String videoTitle = "";
     JCVideoPlayer videoPlayer;
     ProgressDialog progressDialog;
     private StartAppAd startAppAd=new StartAppAd(this);
@@ -53,19 +52,19 @@ public class SecondActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.secondact);
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
 
         // Defaults to 0 when the extra is absent. It indexes the static VideoItem list, which must
-        // already be loaded, or getList() throws here.
+        // already be loaded, or reading it below throws.
         int pos = getIntent().getIntExtra("data", 0);
 
-        // videoUrl holds the item's title. It is passed as the second argument to videoPlayer.a.
-        videoUrl = ((VideoItem) VideoItem.getList().get(pos)).getTitle();
+        // The item's title, passed as the second argument to videoPlayer.a.
+        videoTitle = VideoItem.getList().get(pos).getTitle();
 
 
-        videoPlayer = (JCVideoPlayer) findViewById(R.id.videoplayer);
-        playVideo(((VideoItem) VideoItem.getList().get(pos)).getVideoLink());
-        Picasso.with(SecondActivity.this).load(((VideoItem) VideoItem.getList().get(pos)).getThumb()).into(videoPlayer.l);
+        videoPlayer = findViewById(R.id.videoplayer);
+        playVideo(VideoItem.getList().get(pos).getVideoLink());
+        Picasso.with(SecondActivity.this).load(VideoItem.getList().get(pos).getThumb()).into(videoPlayer.l);
 
 
         if (AppItem.getList() != null) {
@@ -76,8 +75,8 @@ public class SecondActivity extends BaseActivity {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Uri uri = Uri.parse("market://details?id=" + ((AppItem) AppItem.getList().get(i)).getPackageName());
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                Uri uri = Uri.parse("market://details?id=" + AppItem.getList().get(position).getPackageName());
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(it);
@@ -123,26 +122,25 @@ public class SecondActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
         try {
-            VideoLinkExtractor ytEx = new VideoLinkExtractor(this) {
+            VideoLinkExtractor extractor = new VideoLinkExtractor(this) {
                 @Override
-                public void onExtractionComplete(String videoTitle, String downloadUrl, SparseArray<VideoStream> sparseArray) {
-                    if (sparseArray == null) {
+                public void onExtractionComplete(String extractedTitle, String downloadUrl, SparseArray<VideoStream> streams) {
+                    if (streams == null) {
                         progressDialog.dismiss();
                         Toast.makeText(SecondActivity.this, "Error in Playing !", Toast.LENGTH_LONG).show();
                     } else {
                         progressDialog.dismiss();
-                        HashMap<String, String> links = new HashMap<>();
                         String playUrl = null;
                         boolean played = false;
-                        for (int i = 0; i < sparseArray.size(); i++) {
-                            VideoStream video = sparseArray.get(sparseArray.keyAt(i));
-                            // Despite the name, itag holds the stream height. -1 marks a stream
-                            // with no video, which is labelled by audio bitrate instead.
-                            int itag = video.getFormat().getHeight();
+                        for (int i = 0; i < streams.size(); i++) {
+                            VideoStream video = streams.get(streams.keyAt(i));
+                            // -1 marks a stream with no video, which is labelled by audio bitrate
+                            // instead.
+                            int height = video.getFormat().getHeight();
 
                             // Keeps audio-only streams and video at 360p or higher. Example: 240
                             // is skipped, 360 and 720 pass.
-                            if (itag == -1 || itag >= 360) {
+                            if (height == -1 || height >= 360) {
 
                                 String key;
                                 if (video.getFormat().getHeight() != -1) {
@@ -154,23 +152,23 @@ public class SecondActivity extends BaseActivity {
                                 // DASH streams get a " dash" suffix, so height 720 gives "720p"
                                 // but a DASH 720 gives "720p dash", which fails the exact match
                                 // below.
-                                String message = key + (video.getFormat().isDash() ? " dash" : "");
+                                String label = key + (video.getFormat().isDash() ? " dash" : "");
 
 
                                 // the 720p stream is handed to the player; without one, the
                                 // last other non-DASH video stream is played below
-                                if (message.matches("720p")) {
+                                if (label.matches("720p")) {
                                     // Each matching stream replaces the previous one, so the last
                                     // match in iteration order wins.
-                                    videoPlayer.a(video.getUrl(),videoUrl);
+                                    videoPlayer.a(video.getUrl(),videoTitle);
                                     played = true;
-                                } else if (message.endsWith("p")) {
+                                } else if (label.endsWith("p")) {
                                     playUrl = video.getUrl();
                                 }
                             }
                         }
                         if (!played && playUrl != null) {
-                            videoPlayer.a(playUrl, videoUrl);
+                            videoPlayer.a(playUrl, videoTitle);
                         } else if (!played) {
                             Toast.makeText(SecondActivity.this, "Error in Playing !", Toast.LENGTH_LONG).show();
                         }
@@ -179,9 +177,9 @@ public class SecondActivity extends BaseActivity {
             };
             // WebM formats are excluded and DASH manifest streams are parsed, which sets which
             // streams reach the 720p check.
-            ytEx.setIncludeWebM(false);
-            ytEx.setParseDashManifest(true);
-            ytEx.execute(link);
+            extractor.setIncludeWebM(false);
+            extractor.setParseDashManifest(true);
+            extractor.execute(link);
         } catch (Exception e) {
 
         }
@@ -215,10 +213,10 @@ public class SecondActivity extends BaseActivity {
      * Same format and failure behaviour as the launch screen parser. Both write the shared AppItem
      * list.
      */
-    private void parseAppList(String s) {
+    private void parseAppList(String json) {
         JSONArray app_list;
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             app_list = jsonObject.getJSONArray("app_list");
 
             for (int i = 0; i < app_list.length(); i++) {
@@ -226,12 +224,12 @@ public class SecondActivity extends BaseActivity {
                 String app_name = app_list.getJSONObject(i).getString("app_name");
                 String app_icon = app_list.getJSONObject(i).getString("app_icon");
                 String app_package = app_list.getJSONObject(i).getString("app_package");
-                AppItem bsObj = new AppItem();
-                bsObj.setId(id);
-                bsObj.setIcon(app_icon);
-                bsObj.setName(app_name);
-                bsObj.setPackageName(app_package);
-                appList.add(bsObj);
+                AppItem app = new AppItem();
+                app.setId(id);
+                app.setIcon(app_icon);
+                app.setName(app_name);
+                app.setPackageName(app_package);
+                appList.add(app);
 
             }
             AppItem.setList(appList);
