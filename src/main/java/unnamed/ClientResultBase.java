@@ -14,8 +14,7 @@ public abstract class ClientResultBase<R extends Result> extends BaseImplementat
     /**
      * Sets a failed result with status code 2001, whatever code is passed in.
      */
-    public final void failWithCode(int i) {
-        R result = createFailedResult(new Status(2001));
-        setResult(result);
+    public final void failWithCode(int code) {
+        setResult(createFailedResult(new Status(2001)));
     }
 }

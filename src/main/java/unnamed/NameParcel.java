@@ -7,8 +7,6 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import java.util.Arrays;
-
 /**
  * Parcelable holding one optional string under field id 2, the id NameParcelCreator reads.
  */
@@ -24,8 +22,8 @@ public final class NameParcel extends AbstractSafeParcelable {
     /**
      * Package-private so NameParcelCreator can build an instance from the value it read.
      */
-    NameParcel(String str) {
-        value = str;
+    NameParcel(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
@@ -47,13 +45,13 @@ public final class NameParcel extends AbstractSafeParcelable {
     @Override
     public final int hashCode() {
         // Hashes only value, matching equals, and accepts a null value.
-        return Arrays.hashCode(new Object[]{value});
+        return Objects.hashCode(value);
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 2, value, false);
-        SafeParcelWriter.finishObjectHeader(dest, pos);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

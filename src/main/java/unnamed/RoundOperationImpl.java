@@ -17,9 +17,9 @@ final class RoundOperationImpl implements BlockTransform
      * made by transform. Calls that share one state must not overlap, because each line reads fields
      * that earlier lines rewrite.
      */
-    RoundOperationImpl(BitsliceState bitsliceState)
+    RoundOperationImpl(BitsliceState state)
     {
-        this.state = bitsliceState;
+        this.state = state;
     }
 
     // Applies one bitsliced round to the shared state; the buffers are not touched here.

@@ -20,7 +20,7 @@ final class SboxPermutation implements BlockTransform {
     // Bitsliced boolean circuit evaluated in place over the shared state words;
     // the byte array arguments are not used by this round.
     @Override
-    public final void transform(final byte[] mangled, final byte[] madness) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Statement order is the algorithm. Many words are read as incoming values near the top,
         // then XOR-folded with a new value or reused as scratch further down, so moving a step
         // past a later write to a word it reads changes the result. A second call on the same

@@ -32,7 +32,7 @@ final class SliceTransform implements BlockTransform
 	 * instead of repeating the first result.
 	 */
 	@Override
-	public final void transform(byte[] in, byte[] out)
+	public final void transform(byte[] input, byte[] output)
 	{
 		// Builds w1 = (((w26 & w66) ^ w139) | w42) & ~w124, with w1 as the accumulator. In one
 		// lane, w26=1, w66=1, w139=0, w42=0 and w124=0 give 1, and setting w124 to 1 forces 0.

@@ -60,7 +60,7 @@ public abstract class VideoLinkExtractor {
     }
 
     /** Called on the main thread; the array is null when no known stream could be read. */
-    public abstract void onExtractionComplete(String videoTitle, String downloadUrl, SparseArray<VideoStream> sparseArray);
+    public abstract void onExtractionComplete(String videoTitle, String downloadUrl, SparseArray<VideoStream> streams);
 
     public void setIncludeWebM(boolean includeWebM) {
         this.includeWebM = includeWebM;
