@@ -35,7 +35,7 @@ final class BitsliceTransform implements BlockTransform {
         // steps. Many other words (w82, w72, w117, w70, w150) are also read on the right before
         // their first write, and they depend on the same carried-over values.
         state.w149=state.w118^state.w149;
-        // w118 is scratch. Its value from line 16 is used up by line 17 and then replaced here.
+        // w118 is scratch. Its value from line 32 is used up by line 37 and then replaced here.
         // Swapping these two lines would change w149. Throughout the method, a scratch word's
         // value holds only from one write to the next write of the same word, so no line may move
         // past a write of any word it reads.
@@ -45,13 +45,13 @@ final class BitsliceTransform implements BlockTransform {
         state.w141=state.w88^state.w53;
         state.w77=state.w88&~state.w53;
         state.w139=state.w45&state.w29;
-        // Lines 24 and 25 together give w139 & w53. With w139=0b1100 and w53=0b1010, w139&~w53 is
+        // Lines 50 and 51 together give w139 & w53. With w139=0b1100 and w53=0b1010, w139&~w53 is
         // 0b0100, and 0b1100^0b0100 is 0b1000, which equals 0b1100&0b1010.
         state.w140=state.w139&~state.w53;
         state.w140=state.w139^state.w140;
         state.w159=state.w53|state.w139;
         state.w159=state.w103^state.w159;
-        // This is the same w53|w139 that line 26 put in w159. Line 27 has already replaced w159,
+        // This is the same w53|w139 that line 52 put in w159. Line 53 has already replaced w159,
         // so the value is computed again rather than read back.
         state.w112=state.w53|state.w139;
         state.w104=state.w29&~state.w139;
@@ -61,21 +61,21 @@ final class BitsliceTransform implements BlockTransform {
         state.w164=state.w45^state.w164;
         state.w129=state.w139&~state.w53;
         state.w129=state.w29^state.w129;
-        // w34 is read here with its value from before the call. Line 244 replaces it, so reads
-        // before 244 see the old word and reads after see the new one. Moving a line that reads
-        // w34 across 244 changes the output.
+        // w34 is read here with its value from before the call. Line 301 replaces it, so reads
+        // before 301 see the old word and reads after see the new one. Moving a line that reads
+        // w34 across 301 changes the output.
         state.w82=state.w82&~state.w34;
         state.w82=state.w99^state.w82;
         state.w72=state.w34|state.w72;
         state.w72=state.w100^state.w72;
         state.w72=state.w50&~state.w72;
         state.w72=state.w82^state.w72;
-        // First fold into w7. Reads of w7 from line 154 on see this updated value. Line 895 folds
-        // into w7 a second time, and line 896 reads that newer value.
+        // First fold into w7. Reads of w7 from line 202 on see this updated value. Line 974 folds
+        // into w7 a second time, and line 975 reads that newer value.
         state.w7=state.w72^state.w7;
         state.w72=state.w26&state.w34;
-        // w2 still has its value from before the call here. Line 179 changes it, and lines 180 to
-        // 185 depend on the changed value.
+        // w2 still has its value from before the call here. Line 230 changes it, and lines 233 to
+        // 240 depend on the changed value.
         state.w72=state.w2^state.w72;
         state.w133=state.w72^state.w133;
         state.w73=state.w133^state.w73;
@@ -83,7 +83,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w25=state.w85^state.w25;
         state.w85=state.w17&~state.w25;
         state.w73=state.w25|state.w17;
-        // Lines 51 and 52 reduce to w25 & ~w17. With w25=0b1100 and w17=0b1010, w25|w17 is 0b1110,
+        // Lines 88 and 89 reduce to w25 & ~w17. With w25=0b1100 and w17=0b1010, w25|w17 is 0b1110,
         // and XOR with 0b1010 gives 0b0100.
         state.w133=state.w25|state.w17;
         state.w133=state.w17^state.w133;
@@ -93,13 +93,13 @@ final class BitsliceTransform implements BlockTransform {
         state.w117=state.w117&~state.w34;
         state.w117=state.w155^state.w117;
         state.w132=state.w117^state.w132;
-        // First fold into w57. The result is read as a working value until line 954 folds into w57
-        // again. Reads after 954 (955 to 962) see the second value.
+        // First fold into w57. The result is read as a working value until line 1037 folds into w57
+        // again. Reads after 1037 (1038 to 1045) see the second value.
         state.w57=state.w132^state.w57;
         state.w132=state.w57&state.w41;
         state.w147=state.w132^state.w147;
-        // w3 is read with its value from before the call up to line 698, where it is folded. The
-        // many uses between here and 698 must stay before it.
+        // w3 is read with its value from before the call up to line 770, where it is folded. The
+        // many uses between here and 770 must stay before it.
         state.w147=state.w147|state.w3;
         state.w147=state.w57^state.w147;
         state.w117=state.w33&state.w132;
@@ -173,18 +173,18 @@ final class BitsliceTransform implements BlockTransform {
         state.w72=state.w147^state.w72;
         state.w72=state.w72|state.w49;
         state.w72=state.w99^state.w72;
-        // w36 changes here. Line 136 and all later reads of w36 must come after this line.
+        // w36 changes here. Line 178 and all later reads of w36 must come after this line.
         state.w36=state.w72^state.w36;
         state.w72=state.w6|state.w36;
         state.w59=state.w130|state.w59;
         state.w59=state.w18^state.w59;
         state.w48=state.w59^state.w48;
         // The right side reads w70's value from before the call together with the w48 that line
-        // 139 has just updated. Both dependencies fix this line's position.
+        // 181 has just updated. Both dependencies fix this line's position.
         state.w70=state.w70&state.w48;
         state.w70=state.w123^state.w70;
-        // w150 is read from the state before being rewritten, and so is w131 at 145 and w93 at
-        // 147. Each of these works with w48 from line 139.
+        // w150 is read from the state before being rewritten, and so is w131 at 191 and w93 at
+        // 193. Each of these works with w48 from line 181.
         state.w150=state.w48&~state.w150;
         state.w150=state.w122^state.w150;
         state.w150=state.w150&~state.w86;
@@ -194,13 +194,13 @@ final class BitsliceTransform implements BlockTransform {
         state.w93=state.w114^state.w93;
         state.w93=state.w86|state.w93;
         state.w93=state.w70^state.w93;
-        // w37 changes here. The long run of lines that read w37 (152 to 277) depends on the new
-        // value. Line 795 folds into w37 again, so reads after that line see a third value.
+        // w37 changes here. The long run of lines that read w37 (200 to 334) depends on the new
+        // value. Line 873 folds into w37 again, so reads after that line see a third value.
         state.w37=state.w93^state.w37;
         state.w93=state.w37|state.w103;
         state.w93=state.w157^state.w93;
         state.w93=state.w7&~state.w93;
-        // Combines w141 from line 21 with the updated w37. Line 182 later replaces w141 as
+        // Combines w141 from line 45 with the updated w37. Line 235 later replaces w141 as
         // scratch, so this combined value lives only until then.
         state.w141=state.w141^state.w37;
         state.w157=state.w37&~state.w146;
@@ -226,15 +226,15 @@ final class BitsliceTransform implements BlockTransform {
         state.w140=state.w7&~state.w140;
         state.w140=state.w141^state.w140;
         state.w93=state.w140^state.w93;
-        // Folds into w2. Lines 180 to 184 each build on the new w2 together with w135.
+        // Folds into w2. Lines 233 to 239 each build on the new w2 together with w135.
         state.w2=state.w93^state.w2;
         // w93, w140 and w158 all get the same w135|w2. w93's previous value was used up by line
-        // 179 just before.
+        // 230 just before.
         state.w93=state.w135|state.w2;
         state.w140=state.w135|state.w2;
         state.w141=state.w135&~state.w2;
         state.w158=state.w135|state.w2;
-        // Lines 184 and 185 reduce to w2 & ~w135. With w2=0b0110 and w135=0b0011, w2|w135 is
+        // Lines 239 and 240 reduce to w2 & ~w135. With w2=0b0110 and w135=0b0011, w2|w135 is
         // 0b0111, and XOR with 0b0011 gives 0b0100.
         state.w118=state.w2|state.w135;
         state.w118=state.w135^state.w118;
@@ -296,8 +296,8 @@ final class BitsliceTransform implements BlockTransform {
         state.w158=state.w149&~state.w158;
         state.w96=state.w121&state.w96;
         state.w96=state.w164^state.w96;
-        // Folds into w34. From here on, every read of w34 (245, 769 onward) sees the updated word,
-        // while the reads at 36 to 56 saw the value from before the call.
+        // Folds into w34. From here on, every read of w34 (302, 843 onward) sees the updated word,
+        // while the reads at 67 to 93 saw the value from before the call.
         state.w34=state.w96^state.w34;
         state.w96=state.w118&~state.w34;
         state.w120=state.w89^state.w120;
@@ -386,7 +386,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w76=state.w110^state.w76;
         state.w76=state.w7&~state.w76;
         state.w76=state.w79^state.w76;
-        // Folds into w32. Lines 333 to 342 then derive the pair forms of w32 and w16 that later
+        // Folds into w32. Lines 392 to 403 then derive the pair forms of w32 and w16 that later
         // steps reuse.
         state.w32=state.w76^state.w32;
         state.w76=state.w32&~state.w16;
@@ -395,7 +395,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w150=state.w32&state.w16;
         state.w139=state.w150&state.w0;
         state.w113=state.w16|state.w32;
-        // Together with line 340, this makes w89 equal to w16|w32. With w16=0b1100 and w32=0b1010,
+        // Together with line 401, this makes w89 equal to w16|w32. With w16=0b1100 and w32=0b1010,
         // w16&~w32 is 0b0100, and OR with 0b1010 gives 0b1110.
         state.w120=state.w16&~state.w32;
         state.w89=state.w120|state.w32;
@@ -432,7 +432,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w142=state.w151^state.w142;
         state.w159=state.w142^state.w159;
         state.w68=state.w159^state.w68;
-        // Folds into w54. Line 375 reads the new w54 together with w0 from line 120.
+        // Folds into w54. Line 437 reads the new w54 together with w0 from line 161.
         state.w54=state.w68^state.w54;
         state.w68=state.w54&~state.w0;
         state.w115=state.w48&~state.w115;
@@ -512,8 +512,8 @@ final class BitsliceTransform implements BlockTransform {
         state.w159=state.w27&~state.w159;
         state.w159=state.w126^state.w159;
         state.w24=state.w159^state.w24;
-        // w24 was folded at line 452. Nearly every line up to 568 pairs the new w24 with w2, w135,
-        // w32 or w0, so line 452 must stay ahead of them.
+        // w24 was folded at line 514. Nearly every line up to 634 pairs the new w24 with w2, w135,
+        // w32 or w0, so line 514 must stay ahead of them.
         state.w159=state.w2|state.w24;
         state.w93=state.w159^state.w93;
         state.w158=state.w93^state.w158;
@@ -605,7 +605,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w91=state.w113^state.w91;
         state.w116=state.w0|state.w116;
         state.w116=state.w76^state.w116;
-        // This w24&~w32 is computed again at 552 and 562 because w113, w161 and w120 each take
+        // This w24&~w32 is computed again at 618 and 628 because w113, w161 and w120 each take
         // their own copy and then change it on their own.
         state.w113=state.w24&~state.w32;
         state.w113=state.w120^state.w113;
@@ -690,8 +690,8 @@ final class BitsliceTransform implements BlockTransform {
         state.w67=state.w28|state.w67;
         state.w67=state.w103^state.w67;
         state.w59=state.w67^state.w59;
-        // This is the last read of the w48 folded at line 139. From here on, w48 is scratch
-        // (w1^w17 at 644, other values from 856), so code that needs the earlier w48 must run
+        // This is the last read of the w48 folded at line 181. From here on, w48 is scratch
+        // (w1^w17 at 713, other values from 934), so code that needs the earlier w48 must run
         // before this line.
         state.w48=state.w78&state.w48;
         state.w48=state.w69^state.w48;
@@ -719,7 +719,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w67=state.w48^state.w67;
         state.w86=state.w67^state.w86;
         state.w131=state.w67^state.w131;
-        // w85 still holds w17&~w25 from line 49. Its lifespan reaches across about six hundred
+        // w85 still holds w17&~w25 from line 84. Its lifespan reaches across about six hundred
         // lines, and none of those lines may write w85.
         state.w85=state.w48^state.w85;
         state.w78=state.w85^state.w78;
@@ -766,7 +766,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w92=state.w60&state.w92;
         state.w92=state.w125^state.w92;
         state.w71=state.w92^state.w71;
-        // w3 changes here. Reads of w3 after this line (959, 961) see the new word.
+        // w3 changes here. Reads of w3 after this line (1042, 1044) see the new word.
         state.w3=state.w71^state.w3;
         state.w59=state.w60&~state.w59;
         state.w59=state.w126^state.w59;
@@ -780,13 +780,13 @@ final class BitsliceTransform implements BlockTransform {
         state.w72=state.w123^state.w72;
         state.w72=state.w52|state.w72;
         state.w72=state.w94^state.w72;
-        // Folds into w23. Lines 786 and 788 read this new w23.
+        // Folds into w23. Lines 864 and 866 read this new w23.
         state.w23=state.w72^state.w23;
         state.w160=state.w60&state.w160;
         state.w160=state.w114^state.w160;
         state.w160=state.w160&~state.w52;
         state.w160=state.w128^state.w160;
-        // Folds into w5. Lines 752 to 764 and 796 to 946 all read the new w5.
+        // Folds into w5. Lines 826 to 838 and 874 to 1027 all read the new w5.
         state.w5=state.w160^state.w5;
         state.w160=state.w60^state.w22;
         state.w127=state.w1|state.w127;
@@ -852,11 +852,11 @@ final class BitsliceTransform implements BlockTransform {
         state.w137=state.w116&~state.w33;
         state.w137=state.w9|state.w137;
         state.w137=state.w85^state.w137;
-        // w133 combines the partial values from lines 53 to 54 and 638 to 639 with w137 before it
-        // is folded into w40 at line 782.
+        // w133 combines the partial values from lines 90 to 91 and 707 to 708 with w137 before it
+        // is folded into w40 at line 860.
         state.w133=state.w137^state.w133;
-        // w40 changes here, and lines 783 to 798 read it. Line 783 needs w140 from 504, and line
-        // 789 needs w89 from 483 as built since.
+        // w40 changes here, and lines 861 to 876 read it. Line 861 needs w140 from 568, and line
+        // 867 needs w89 from 547 as built since.
         state.w40=state.w133^state.w40;
         state.w140=state.w40&~state.w140;
         state.w140=state.w136^state.w140;
@@ -970,7 +970,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w85=state.w13^state.w85;
         state.w113=state.w85^state.w113;
         state.w150=state.w113^state.w150;
-        // Second fold into w7. Line 896 reads this newer value together with w136 from line 787.
+        // Second fold into w7. Line 975 reads this newer value together with w136 from line 865.
         state.w7=state.w150^state.w7;
         state.w136=state.w7&state.w136;
         state.w150=state.w26&~state.w34;
@@ -987,7 +987,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w73=state.w150^state.w73;
         state.w128=state.w73^state.w128;
         state.w145=state.w128^state.w145;
-        // Folds into w21. Lines 912 to 946 read the new w21, while lines 191 to 234 used its value
+        // Folds into w21. Lines 993 to 1027 read the new w21, while lines 246 to 289 used its value
         // from before the call.
         state.w21=state.w145^state.w21;
         state.w145=state.w37&~state.w21;
@@ -1032,7 +1032,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w72=state.w131^state.w72;
         state.w72=state.w72&~state.w4;
         state.w72=state.w79^state.w72;
-        // Second fold into w57. Lines 955 to 962 set several words to the same w57&w41 or w57&~w41
+        // Second fold into w57. Lines 1038 to 1045 set several words to the same w57&w41 or w57&~w41
         // so that later steps can change them separately.
         state.w57=state.w72^state.w57;
         state.w72=state.w57&~state.w41;
@@ -1088,7 +1088,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w123=state.w125^state.w123;
         state.w123=state.w10&~state.w123;
         state.w123=state.w91^state.w123;
-        // Folds into w39. Lines 1009 to 1013 derive its pair forms with w31 from line 758.
+        // Folds into w39. Lines 1093 to 1097 derive its pair forms with w31 from line 832.
         state.w39=state.w123^state.w39;
         state.w123=state.w39&~state.w31;
         state.w91=state.w31^state.w39;
