@@ -54,16 +54,16 @@ public final class CompositeRecord extends ExtendableMessageNano<CompositeRecord
       }
     }
     if (this.flagList != null && this.flagList.length > 0) {
-      for (final FlagRecord item2 : this.flagList) {
-        if (item2 != null) {
-          dataSize += CodedOutputByteBufferNano.computeMessageSize(5, item2);
+      for (final FlagRecord flag : this.flagList) {
+        if (flag != null) {
+          dataSize += CodedOutputByteBufferNano.computeMessageSize(5, flag);
         }
       }
     }
     if (this.extras != null && this.extras.length > 0) {
-      for (final Extra item3 : this.extras) {
-        if (item3 != null) {
-          dataSize += CodedOutputByteBufferNano.computeMessageSize(6, item3);
+      for (final Extra extra : this.extras) {
+        if (extra != null) {
+          dataSize += CodedOutputByteBufferNano.computeMessageSize(6, extra);
         }
       }
     }
@@ -72,11 +72,11 @@ public final class CompositeRecord extends ExtendableMessageNano<CompositeRecord
 
   @Override
   public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
-    int fieldNumber;
+    int tag;
     // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, and 24 is field 3 as a varint.
     // Tags 34, 42 and 50 are the repeated message fields 4, 5 and 6.
-    while ((fieldNumber = input.readTag()) != 0) {
-      switch (fieldNumber) {
+    while ((tag = input.readTag()) != 0) {
+      switch (tag) {
       case 8: {
         this.timestamp = input.readInt64();
       } continue;
@@ -111,38 +111,38 @@ public final class CompositeRecord extends ExtendableMessageNano<CompositeRecord
         // Entries are appended the same way as items, each read into a fresh FlagRecord.
         final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
         final int i = this.flagList == null ? 0 : this.flagList.length;
-        final FlagRecord[] newArray2 = new FlagRecord[i + arrayLength];
+        final FlagRecord[] newArray = new FlagRecord[i + arrayLength];
         if (i != 0) {
-          System.arraycopy(this.flagList, 0, newArray2, 0, i);
+          System.arraycopy(this.flagList, 0, newArray, 0, i);
         }
-        for (int j = i; j < newArray2.length - 1; ++j) {
-          newArray2[j] = new FlagRecord();
-          input.readMessage(newArray2[j]);
+        for (int j = i; j < newArray.length - 1; ++j) {
+          newArray[j] = new FlagRecord();
+          input.readMessage(newArray[j]);
           input.readTag();
         }
-        newArray2[newArray2.length - 1] = new FlagRecord();
-        input.readMessage(newArray2[newArray2.length - 1]);
-        this.flagList = newArray2;
+        newArray[newArray.length - 1] = new FlagRecord();
+        input.readMessage(newArray[newArray.length - 1]);
+        this.flagList = newArray;
       } continue;
       case 50: {
         // Entries are appended the same way as items, each read into a fresh Extra.
         final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
         final int i = this.extras == null ? 0 : this.extras.length;
-        final Extra[] newArray3 = new Extra[i + arrayLength];
+        final Extra[] newArray = new Extra[i + arrayLength];
         if (i != 0) {
-          System.arraycopy(this.extras, 0, newArray3, 0, i);
+          System.arraycopy(this.extras, 0, newArray, 0, i);
         }
-        for (int j = i; j < newArray3.length - 1; ++j) {
-          newArray3[j] = new Extra();
-          input.readMessage(newArray3[j]);
+        for (int j = i; j < newArray.length - 1; ++j) {
+          newArray[j] = new Extra();
+          input.readMessage(newArray[j]);
           input.readTag();
         }
-        newArray3[newArray3.length - 1] = new Extra();
-        input.readMessage(newArray3[newArray3.length - 1]);
-        this.extras = newArray3;
+        newArray[newArray.length - 1] = new Extra();
+        input.readMessage(newArray[newArray.length - 1]);
+        this.extras = newArray;
       } continue;
       default: {
-        if (!super.storeUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, tag)) {
           return this;
         }
       } break;
@@ -172,16 +172,16 @@ public final class CompositeRecord extends ExtendableMessageNano<CompositeRecord
       }
     }
     if (this.flagList != null && this.flagList.length > 0) {
-      for (final FlagRecord item2 : this.flagList) {
-        if (item2 != null) {
-          output.writeMessage(5, item2);
+      for (final FlagRecord flag : this.flagList) {
+        if (flag != null) {
+          output.writeMessage(5, flag);
         }
       }
     }
     if (this.extras != null && this.extras.length > 0) {
-      for (final Extra item3 : this.extras) {
-        if (item3 != null) {
-          output.writeMessage(6, item3);
+      for (final Extra extra : this.extras) {
+        if (extra != null) {
+          output.writeMessage(6, extra);
         }
       }
     }

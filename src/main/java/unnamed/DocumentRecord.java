@@ -174,7 +174,7 @@ public final class DocumentRecord extends ExtendableMessageNano<DocumentRecord> 
         }
         if (enabled != null) {
             // a bool value always takes one byte after its tag
-            size += CodedOutputByteBufferNano.computeTagSize(28) + 1;
+            size += CodedOutputByteBufferNano.computeBoolSize(28, enabled);
         }
         if (mimeType != null) {
             size += CodedOutputByteBufferNano.computeStringSize(29, mimeType);
@@ -516,7 +516,7 @@ public final class DocumentRecord extends ExtendableMessageNano<DocumentRecord> 
                     }
                     break;
                 }
-                // A repeated field 50 merges into the existing primaryItem.
+                // A second field 50 merges into the existing primaryItem.
                 case 402:
                     if (primaryItem == null) {
                         primaryItem = new ItemRecord();

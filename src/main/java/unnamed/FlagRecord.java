@@ -44,21 +44,21 @@ public final class FlagRecord extends ExtendableMessageNano<FlagRecord> {
       dataSize += CodedOutputByteBufferNano.computeStringSize(1, this.name);
     }
     if (this.hidden != null) {
-      dataSize += CodedOutputByteBufferNano.computeTagSize(2) + 1;
+      dataSize += CodedOutputByteBufferNano.computeBoolSize(2, this.hidden);
     }
     if (this.locked != null) {
-      dataSize += CodedOutputByteBufferNano.computeTagSize(3) + 1;
+      dataSize += CodedOutputByteBufferNano.computeBoolSize(3, this.locked);
     }
     return dataSize;
   }
 
   @Override
   public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
-    int fieldNumber;
+    int tag;
     // Tag 10 is field 1, length-delimited. Tags 16 and 24 are fields 2 and 3 as varints. If a
     // field repeats, the last value read wins.
-    while ((fieldNumber = input.readTag()) != 0) {
-      switch (fieldNumber) {
+    while ((tag = input.readTag()) != 0) {
+      switch (tag) {
       case 10: {
         this.name = input.readString();
       } continue;
@@ -69,7 +69,7 @@ public final class FlagRecord extends ExtendableMessageNano<FlagRecord> {
         this.locked = input.readBool();
       } continue;
       default: {
-        if (!super.storeUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, tag)) {
           return this;
         }
       } break;

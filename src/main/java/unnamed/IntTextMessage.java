@@ -57,11 +57,11 @@ public final class IntTextMessage extends ExtendableMessageNano<IntTextMessage> 
 
   @Override
   public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
-    int fieldNumber;
+    int tag;
     // A tag is the field number shifted left three bits, plus the wire type. For example, 18 =
     // 2<<3 | 2 marks text as length-delimited. A tag of 0 ends the loop.
-    while ((fieldNumber = input.readTag()) != 0) {
-      switch (fieldNumber) {
+    while ((tag = input.readTag()) != 0) {
+      switch (tag) {
       case 8: {
         this.number = input.readInt32();
       } continue;
@@ -77,7 +77,7 @@ public final class IntTextMessage extends ExtendableMessageNano<IntTextMessage> 
       } continue;
       default: {
         // When the base declines the tag, parsing stops and the fields read so far are kept.
-        if (!super.storeUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, tag)) {
           return this;
         }
       } break;

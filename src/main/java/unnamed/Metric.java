@@ -28,16 +28,16 @@ public final class Metric extends ExtendableMessageNano<Metric> {
         cachedSize = -1;
     }
     
-    private static volatile Metric[] EMPTY;
+    private static volatile Metric[] emptyCache;
     public static Metric[] emptyArray() {
-        if (EMPTY == null) {
+        if (emptyCache == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (EMPTY == null) {
-                    EMPTY = new Metric[0];
+                if (emptyCache == null) {
+                    emptyCache = new Metric[0];
                 }
             }
         }
-        return EMPTY;
+        return emptyCache;
     }
 
     @Override
@@ -53,14 +53,12 @@ public final class Metric extends ExtendableMessageNano<Metric> {
             size += CodedOutputByteBufferNano.computeInt64Size(3, value);
         }
         if (ratio != null) {
-            ratio.floatValue();
             // Fixed32: the tag bytes plus 4 data bytes for any float.
-            size += CodedOutputByteBufferNano.computeTagSize(4) + 4;
+            size += CodedOutputByteBufferNano.computeFloatSize(4, ratio);
         }
         if (score != null) {
-            score.doubleValue();
             // Fixed64: the tag bytes plus 8 data bytes for any double.
-            size += CodedOutputByteBufferNano.computeTagSize(5) + 8;
+            size += CodedOutputByteBufferNano.computeDoubleSize(5, score);
         }
         return size;
     }

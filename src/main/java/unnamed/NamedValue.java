@@ -50,11 +50,11 @@ public final class NamedValue extends ExtendableMessageNano<NamedValue> {
 
   @Override
   public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
-    int fieldNumber;
+    int tag;
     // Tags 10 and 18 are fields 1 and 2, both length-delimited. If a key or value repeats, the
     // later one overwrites the earlier.
-    while ((fieldNumber = input.readTag()) != 0) {
-      switch (fieldNumber) {
+    while ((tag = input.readTag()) != 0) {
+      switch (tag) {
       case 10: {
         this.key = input.readString();
       } continue;
@@ -62,7 +62,7 @@ public final class NamedValue extends ExtendableMessageNano<NamedValue> {
         this.value = input.readString();
       } continue;
       default: {
-        if (!super.storeUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, tag)) {
           return this;
         }
       } break;

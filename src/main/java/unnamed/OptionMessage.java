@@ -33,7 +33,7 @@ public final class OptionMessage extends ExtendableMessageNano<OptionMessage> {
       dataSize += CodedOutputByteBufferNano.computeStringSize(2, this.label);
     }
     if (this.enabled != null) {
-      dataSize += CodedOutputByteBufferNano.computeTagSize(3) + 1;
+      dataSize += CodedOutputByteBufferNano.computeBoolSize(3, this.enabled);
     }
     // Null entries are skipped here and in writeTo alike, so the computed size matches the written
     // bytes.
@@ -49,16 +49,16 @@ public final class OptionMessage extends ExtendableMessageNano<OptionMessage> {
       dataSize += dataSizeEntry;
       // Field 4 has tag 34, which fits in one byte, so each non-null entry adds one tag byte. For
       // example, "ab" and "c" give (1+2) + (1+1) payload bytes plus 2 tag bytes, 7 in all.
-      dataSize += 1 * dataCount;
+      dataSize += dataCount;
     }
     return dataSize;
   }
 
   @Override
   public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
-    int fieldNumber;
-    while ((fieldNumber = input.readTag()) != 0) {
-      switch (fieldNumber) {
+    int tag;
+    while ((tag = input.readTag()) != 0) {
+      switch (tag) {
       case 8: {
         final int enumPosition = input.getPosition();
         final int enumValue = input.readInt32();
@@ -77,7 +77,7 @@ public final class OptionMessage extends ExtendableMessageNano<OptionMessage> {
         default: {
           // Unrecognized value: rewind and keep it as an unknown field.
           input.rewindToPosition(enumPosition);
-          this.storeUnknownField(input, fieldNumber);
+          this.storeUnknownField(input, tag);
         } break;
         }
       } continue;
@@ -106,7 +106,7 @@ public final class OptionMessage extends ExtendableMessageNano<OptionMessage> {
         this.values = newArray;
       } continue;
       default: {
-        if (!super.storeUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, tag)) {
           return this;
         }
       } break;

@@ -34,14 +34,14 @@ public final class PackedIds extends ExtendableMessageNano<PackedIds>
             }
             // Each value adds one tag byte, since tags 8 and 16 fit in one byte. For ids {1, 300}:
             // 1 + 2 data bytes plus 2 tag bytes gives 5.
-            size = size + dataSize + 1 * this.ids.length;
+            size = size + dataSize + this.ids.length;
         }
         if (this.counts != null && this.counts.length > 0) {
             int dataSize = 0;
             for (int j = 0; j < this.counts.length; ++j) {
                 dataSize += CodedOutputByteBufferNano.computeUInt64SizeNoTag(this.counts[j]);
             }
-            size = size + dataSize + 1 * this.counts.length;
+            size = size + dataSize + this.counts.length;
         }
         return size;
     }

@@ -50,18 +50,18 @@ public final class RangeMessage extends ExtendableMessageNano<RangeMessage> {
       dataSize += CodedOutputByteBufferNano.computeMessageSize(3, this.end);
     }
     if (this.inclusive != null) {
-      dataSize += CodedOutputByteBufferNano.computeTagSize(4) + 1;
+      dataSize += CodedOutputByteBufferNano.computeBoolSize(4, this.inclusive);
     }
     return dataSize;
   }
 
   @Override
   public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
-    int fieldNumber;
+    int tag;
     // Tag 8 is field 1 as a varint, 18 and 26 are fields 2 and 3 length-delimited, and 32 = 4<<3 |
     // 0 is field 4 as a varint.
-    while ((fieldNumber = input.readTag()) != 0) {
-      switch (fieldNumber) {
+    while ((tag = input.readTag()) != 0) {
+      switch (tag) {
       case 8: {
         this.kind = input.readInt32();
       } continue;
@@ -83,7 +83,7 @@ public final class RangeMessage extends ExtendableMessageNano<RangeMessage> {
         this.inclusive = input.readBool();
       } continue;
       default: {
-        if (!super.storeUnknownField(input, fieldNumber)) {
+        if (!super.storeUnknownField(input, tag)) {
           return this;
         }
       } break;

@@ -35,16 +35,16 @@ public final class SampleGroup extends ExtendableMessageNano<SampleGroup> {
      * that skip the lock. A zero-length array has no slots to change, so every caller shares one
      * instance.
      */
-    private static volatile SampleGroup[] EMPTY;
+    private static volatile SampleGroup[] emptyCache;
     public static SampleGroup[] emptyArray() {
-        if (EMPTY == null) {
+        if (emptyCache == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (EMPTY == null) {
-                    EMPTY = new SampleGroup[0];
+                if (emptyCache == null) {
+                    emptyCache = new SampleGroup[0];
                 }
             }
         }
-        return EMPTY;
+        return emptyCache;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class SampleGroup extends ExtendableMessageNano<SampleGroup> {
                     int j;
                     // A tag is read after every element except the last, and the outer readTag
                     // reads the tag after the last. This needs arrayLength of at least 1, or
-                    // newArray[j] below is out of range when nothing was held.
+                    // newArray[j] below is out of range.
                     for (j = i; j < newArray.length - 1; ++j, input.readTag()) {
                         newArray[j] = new Metric();
                         input.readMessage(newArray[j]);

@@ -122,7 +122,7 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
         // length prefix, so any mismatch corrupts the enclosing message.
         int size = super.computeSerializedSize();
         if (this.typeId != null) {
-            size += CodedOutputByteBufferNano.computeInt32Size(1, (int)this.typeId);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.typeId);
         }
         // Each non-null element is counted with its own tag and length prefix. Null elements add
         // nothing, as in writeTo.
@@ -143,16 +143,16 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             }
         }
         if (this.createdAt != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(4, (long)this.createdAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.createdAt);
         }
         if (this.updatedAt != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(5, (long)this.updatedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.updatedAt);
         }
         if (this.startTime != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(6, (long)this.startTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.startTime);
         }
         if (this.duration != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(7, (long)this.duration);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.duration);
         }
         if (this.title != null) {
             size += CodedOutputByteBufferNano.computeStringSize(8, this.title);
@@ -167,7 +167,7 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             size += CodedOutputByteBufferNano.computeStringSize(11, this.locale);
         }
         if (this.priority != null) {
-            size += CodedOutputByteBufferNano.computeInt32Size(12, (int)this.priority);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, this.priority);
         }
         if (this.url != null) {
             size += CodedOutputByteBufferNano.computeStringSize(13, this.url);
@@ -179,27 +179,26 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             size += CodedOutputByteBufferNano.computeStringSize(16, this.thumbnail);
         }
         if (this.sizeBytes != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(17, (long)this.sizeBytes);
+            size += CodedOutputByteBufferNano.computeInt64Size(17, this.sizeBytes);
         }
         if (this.lastSeen != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(18, (long)this.lastSeen);
+            size += CodedOutputByteBufferNano.computeInt64Size(18, this.lastSeen);
         }
         if (this.digest != null) {
             size += CodedOutputByteBufferNano.computeStringSize(19, this.digest);
         }
         if (this.enabled != null) {
-            this.enabled.booleanValue();
             // a bool is encoded as a single byte after its tag
-            size += CodedOutputByteBufferNano.computeTagSize(20) + 1;
+            size += CodedOutputByteBufferNano.computeBoolSize(20, this.enabled);
         }
         if (this.region != null) {
             size += CodedOutputByteBufferNano.computeStringSize(21, this.region);
         }
         if (this.ownerId != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(22, (long)this.ownerId);
+            size += CodedOutputByteBufferNano.computeInt64Size(22, this.ownerId);
         }
         if (this.revision != null) {
-            size += CodedOutputByteBufferNano.computeInt32Size(23, (int)this.revision);
+            size += CodedOutputByteBufferNano.computeInt32Size(23, this.revision);
         }
         if (this.category != null) {
             size += CodedOutputByteBufferNano.computeStringSize(24, this.category);
@@ -210,13 +209,12 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
         // Field 26 is sized here, between fields 25 and 28, not at the place where expiresAt is
         // declared. writeTo keeps the same field-number order.
         if (this.expiresAt != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(26, (long)this.expiresAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(26, this.expiresAt);
         }
         if (this.hidden != null) {
-            this.hidden.booleanValue();
             // Field 28 needs a two-byte tag, because 28 << 3 = 224 is above 127. A set hidden
             // therefore costs 3 bytes.
-            size += CodedOutputByteBufferNano.computeTagSize(28) + 1;
+            size += CodedOutputByteBufferNano.computeBoolSize(28, this.hidden);
         }
         if (this.attachments != null && this.attachments.length > 0) {
             for (int j = 0; j < this.attachments.length; ++j) {
@@ -230,19 +228,19 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             size += CodedOutputByteBufferNano.computeStringSize(30, this.note);
         }
         if (this.rank != null) {
-            size += CodedOutputByteBufferNano.computeInt32Size(31, (int)this.rank);
+            size += CodedOutputByteBufferNano.computeInt32Size(31, this.rank);
         }
         if (this.flagsA != null) {
-            size += CodedOutputByteBufferNano.computeInt32Size(32, (int)this.flagsA);
+            size += CodedOutputByteBufferNano.computeInt32Size(32, this.flagsA);
         }
         if (this.flagsB != null) {
-            size += CodedOutputByteBufferNano.computeInt32Size(33, (int)this.flagsB);
+            size += CodedOutputByteBufferNano.computeInt32Size(33, this.flagsB);
         }
         if (this.modifiedAt != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(35, (long)this.modifiedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(35, this.modifiedAt);
         }
         if (this.deletedAt != null) {
-            size += CodedOutputByteBufferNano.computeInt64Size(36, (long)this.deletedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(36, this.deletedAt);
         }
         if (this.signature != null) {
             size += CodedOutputByteBufferNano.computeStringSize(37, this.signature);
@@ -485,7 +483,7 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
         // Fields are written in ascending field-number order, not declaration order; expiresAt,
         // field 26, comes after label.
         if (this.typeId != null) {
-            output.writeInt32(1, (int)this.typeId);
+            output.writeInt32(1, this.typeId);
         }
         if (this.segments != null && this.segments.length > 0) {
             for (int i = 0; i < this.segments.length; ++i) {
@@ -504,16 +502,16 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             }
         }
         if (this.createdAt != null) {
-            output.writeInt64(4, (long)this.createdAt);
+            output.writeInt64(4, this.createdAt);
         }
         if (this.updatedAt != null) {
-            output.writeInt64(5, (long)this.updatedAt);
+            output.writeInt64(5, this.updatedAt);
         }
         if (this.startTime != null) {
-            output.writeInt64(6, (long)this.startTime);
+            output.writeInt64(6, this.startTime);
         }
         if (this.duration != null) {
-            output.writeInt64(7, (long)this.duration);
+            output.writeInt64(7, this.duration);
         }
         if (this.title != null) {
             output.writeString(8, this.title);
@@ -528,7 +526,7 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             output.writeString(11, this.locale);
         }
         if (this.priority != null) {
-            output.writeInt32(12, (int)this.priority);
+            output.writeInt32(12, this.priority);
         }
         if (this.url != null) {
             output.writeString(13, this.url);
@@ -540,25 +538,25 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             output.writeString(16, this.thumbnail);
         }
         if (this.sizeBytes != null) {
-            output.writeInt64(17, (long)this.sizeBytes);
+            output.writeInt64(17, this.sizeBytes);
         }
         if (this.lastSeen != null) {
-            output.writeInt64(18, (long)this.lastSeen);
+            output.writeInt64(18, this.lastSeen);
         }
         if (this.digest != null) {
             output.writeString(19, this.digest);
         }
         if (this.enabled != null) {
-            output.writeBool(20, (boolean)this.enabled);
+            output.writeBool(20, this.enabled);
         }
         if (this.region != null) {
             output.writeString(21, this.region);
         }
         if (this.ownerId != null) {
-            output.writeInt64(22, (long)this.ownerId);
+            output.writeInt64(22, this.ownerId);
         }
         if (this.revision != null) {
-            output.writeInt32(23, (int)this.revision);
+            output.writeInt32(23, this.revision);
         }
         if (this.category != null) {
             output.writeString(24, this.category);
@@ -567,10 +565,10 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             output.writeString(25, this.label);
         }
         if (this.expiresAt != null) {
-            output.writeInt64(26, (long)this.expiresAt);
+            output.writeInt64(26, this.expiresAt);
         }
         if (this.hidden != null) {
-            output.writeBool(28, (boolean)this.hidden);
+            output.writeBool(28, this.hidden);
         }
         if (this.attachments != null && this.attachments.length > 0) {
             for (int k = 0; k < this.attachments.length; ++k) {
@@ -584,21 +582,21 @@ public final class TrackRecord extends ExtendableMessageNano<TrackRecord> {
             output.writeString(30, this.note);
         }
         if (this.rank != null) {
-            output.writeInt32(31, (int)this.rank);
+            output.writeInt32(31, this.rank);
         }
         // flagsA and flagsB are private, yet they are serialized, compared and hashed like the
         // public fields.
         if (this.flagsA != null) {
-            output.writeInt32(32, (int)this.flagsA);
+            output.writeInt32(32, this.flagsA);
         }
         if (this.flagsB != null) {
-            output.writeInt32(33, (int)this.flagsB);
+            output.writeInt32(33, this.flagsB);
         }
         if (this.modifiedAt != null) {
-            output.writeInt64(35, (long)this.modifiedAt);
+            output.writeInt64(35, this.modifiedAt);
         }
         if (this.deletedAt != null) {
-            output.writeInt64(36, (long)this.deletedAt);
+            output.writeInt64(36, this.deletedAt);
         }
         if (this.signature != null) {
             output.writeString(37, this.signature);
