@@ -1,6 +1,7 @@
 /*
- * Stand-in for the JCVideoPlayer library, which can't be had here: a small working player made of
- * an android.widget.VideoView, the thumbnail ImageView l and a title line.
+ * Stand-in for the JCVideoPlayer library, whose served versions (4.6.5 on) have an abstract
+ * JCVideoPlayer with other members than the player screen calls: a small working player made of an
+ * android.widget.VideoView, the thumbnail ImageView l and a title line.
  */
 package fm.jiecao.jcvideoplayer_lib;
 
