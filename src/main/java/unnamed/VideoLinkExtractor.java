@@ -70,10 +70,13 @@ public abstract class VideoLinkExtractor {
         this.parseDashManifest = parseDashManifest;
     }
 
+    /** The queue's threads run only while an extraction is under way. */
     public void execute(final String link) {
+        queue.start();
         queue.add(new Request<SparseArray<VideoStream>>(Request.Method.GET, link, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
                 onExtractionComplete(title, link, null);
             }
         }) {
@@ -88,6 +91,7 @@ public abstract class VideoLinkExtractor {
 
             @Override
             protected void deliverResponse(SparseArray<VideoStream> streams) {
+                queue.stop();
                 onExtractionComplete(title, link, streams.size() == 0 ? null : streams);
             }
         });
